@@ -1,0 +1,7 @@
+package com.ralrazo.agendaplanner.task.event.reminder;
+
+/**
+ * Declares no members; the binding ids used here live in DataBinderMapperImpl.InnerBrLookup.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.ralrazo.agendaplanner.task.event.reminder;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,65 @@
+package com.ralrazo.agendaplanner.task.event.reminder.databases
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Note
+import com.ralrazo.agendaplanner.task.event.reminder.interfaces.NoteDao
+import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Reminder
+import com.ralrazo.agendaplanner.task.event.reminder.interfaces.ReminderDao
+
+/**
+ * Version 2 adds reminder_table; raising it again needs a matching migration registered in
+ * getInstance.
+ */
+@Database(entities = [Note::class, Reminder::class], version = 2, exportSchema = false)
+abstract class NoteDatabase : RoomDatabase() {
+
+    abstract fun getNoteDao(): NoteDao
+
+    abstract fun getReminderDao(): ReminderDao
+
+
+    companion object {
+        /**
+         * Volatile, so a database published by one thread is seen fully built by the others.
+         */
+        @Volatile
+        private var instance: NoteDatabase? = null
+
+        // Adds the reminder table introduced with schema version 2
+        private val MIGRATION_1_2 = object : Migration(1, 2) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // Column names, types and nullability must match the Reminder entity, or Room
+                // rejects the schema when the database opens.
+                database.execSQL("""
+                    CREATE TABLE reminder_table (
+                        id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 
+                        title TEXT NOT NULL, 
+                        description TEXT, 
+                        date TEXT NOT NULL, 
+                        time TEXT NOT NULL, 
+                        isRepeating INTEGER NOT NULL
+                    )
+                    """)
+            }
+        }
+
+        fun getInstance(context: Context): NoteDatabase {
+            return instance ?: synchronized(this) {
+                val database = Room.databaseBuilder(
+                    context.applicationContext,
+                    NoteDatabase::class.java,
+                    "note_database"
+                )
+                    .addMigrations(MIGRATION_1_2)
+                    .build()
+                instance = database
+                database
+            }
+        }
+    }
+}

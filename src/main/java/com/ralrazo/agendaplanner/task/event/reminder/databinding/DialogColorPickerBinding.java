@@ -1,0 +1,206 @@
+package com.ralrazo.agendaplanner.task.event.reminder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralrazo.commons.views.ColorPickerSquare;
+import com.ralrazo.commons.views.MyEditText;
+import com.ralrazo.commons.views.MyTextView;
+
+/**
+ * ScrollView root holding six colorIcon views, the hexArgb field, newColorIcon, a label, the
+ * picker square, oldColor and a Flow.
+ */
+public final class DialogColorPickerBinding implements ViewBinding {
+    @NonNull
+    public final ScrollView rootView;
+
+    @NonNull
+    public final ImageView colorIcon1;
+
+    @NonNull
+    public final ImageView colorIcon2;
+
+    @NonNull
+    public final ImageView colorIcon3;
+
+    @NonNull
+    public final ImageView colorIcon4;
+
+    @NonNull
+    public final ImageView colorIcon5;
+
+    @NonNull
+    public final ImageView colorIcon6;
+
+    @NonNull
+    public final Flow colorFlow;
+
+    @NonNull
+    public final MyEditText hexArgb;
+
+    @NonNull
+    public final ImageView newColorIcon;
+
+    @NonNull
+    public final MyTextView label;
+
+    @NonNull
+    public final ColorPickerSquare colorPickerSquare;
+
+    @NonNull
+    public final ConstraintLayout oldColor;
+
+    /**
+     * Parameters do not follow field order: hexEdit comes eighth and flow last. The ImageView
+     * arguments fill colorIcon1 to colorIcon6 and then newColorIcon, so reordering them silently
+     * swaps icons.
+     */
+    public DialogColorPickerBinding(@NonNull ScrollView rootView, @NonNull ImageView imageView, @NonNull ImageView imageView2,
+                                    @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull ImageView imageView5,
+                                    @NonNull ImageView imageView6, @NonNull MyEditText hexEdit, @NonNull ImageView imageView7,
+                                    @NonNull MyTextView myTextView, @NonNull ColorPickerSquare colorPickerSquare, @NonNull ConstraintLayout constraintLayout,
+                                    @NonNull Flow flow) {
+        this.rootView = rootView;
+        this.colorIcon1 = imageView;
+        this.colorIcon2 = imageView2;
+        this.colorIcon3 = imageView3;
+        this.colorIcon4 = imageView4;
+        this.colorIcon5 = imageView5;
+        this.colorIcon6 = imageView6;
+        this.hexArgb = hexEdit;
+        this.newColorIcon = imageView7;
+        this.label = myTextView;
+        this.colorPickerSquare = colorPickerSquare;
+        this.oldColor = constraintLayout;
+        this.colorFlow = flow;
+    }
+
+    /**
+     * Inflates a layout resource and requires every listed view to be present. parent must be
+     * non-null whenever attachToParent is true.
+     */
+    @NonNull
+    public static DialogColorPickerBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        // Passing parent with attachToRoot false lets parent generate the root's layout params
+        // while the inflated root itself is still returned.
+        View inflate = layoutInflater.inflate(2131558609, parent, false);
+        // The view is added before any check, so a missing view throws after the root is already
+        // inside parent.
+        if (attachToParent) {
+            parent.addView(inflate);
+        }
+        // id is reassigned before each lookup, so the throw below always names the view that was
+        // missing.
+        int id;
+        // Some required views are only checked for presence and not kept as fields.
+        missingId:
+        {
+            id = 2131362286;
+            ImageView imageView = (ImageView) ViewBindings.a(id, inflate);
+            if (imageView == null) {
+                break missingId;
+            }
+            id = 2131362287;
+            if ((RelativeLayout) ViewBindings.a(id, inflate) == null) {
+                break missingId;
+            }
+            id = 2131362288;
+            ImageView imageView2 = (ImageView) ViewBindings.a(id, inflate);
+            if (imageView2 == null) {
+                break missingId;
+            }
+            id = 2131362289;
+            ImageView imageView3 = (ImageView) ViewBindings.a(id, inflate);
+            if (imageView3 == null) {
+                break missingId;
+            }
+            id = 2131362290;
+            if ((RelativeLayout) ViewBindings.a(id, inflate) == null) {
+                break missingId;
+            }
+            id = 2131362291;
+            if ((RelativeLayout) ViewBindings.a(id, inflate) == null) {
+                break missingId;
+            }
+            id = 2131362292;
+            ImageView imageView4 = (ImageView) ViewBindings.a(id, inflate);
+            if (imageView4 == null) {
+                break missingId;
+            }
+            id = 2131362293;
+            ImageView imageView5 = (ImageView) ViewBindings.a(id, inflate);
+            if (imageView5 == null) {
+                break missingId;
+            }
+            id = 2131362294;
+            ImageView imageView6 = (ImageView) ViewBindings.a(id, inflate);
+            if (imageView6 == null) {
+                break missingId;
+            }
+            id = 2131362295;
+            MyEditText hexEdit = (MyEditText) ViewBindings.a(id, inflate);
+            if (hexEdit == null) {
+                break missingId;
+            }
+            id = 2131362296;
+            if ((MyTextView) ViewBindings.a(id, inflate) == null) {
+                break missingId;
+            }
+            id = 2131362297;
+            ImageView imageView7 = (ImageView) ViewBindings.a(id, inflate);
+            if (imageView7 == null) {
+                break missingId;
+            }
+            id = 2131362298;
+            MyTextView myTextView = (MyTextView) ViewBindings.a(id, inflate);
+            if (myTextView == null) {
+                break missingId;
+            }
+            // This cast sits between lookups. A root that is not a ScrollView throws
+            // ClassCastException instead of the missing-view error.
+            ScrollView scrollView = (ScrollView) inflate;
+            id = 2131362300;
+            ColorPickerSquare colorPickerSquare = (ColorPickerSquare) ViewBindings.a(id, inflate);
+            if (colorPickerSquare == null) {
+                break missingId;
+            }
+            id = 2131362301;
+            if ((RelativeLayout) ViewBindings.a(id, inflate) == null) {
+                break missingId;
+            }
+            id = 2131363394;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, inflate);
+            if (constraintLayout == null) {
+                break missingId;
+            }
+            id = 2131363395;
+            Flow flow = (Flow) ViewBindings.a(id, inflate);
+            if (flow == null) {
+                break missingId;
+            }
+            // Reached only when every lookup above returned non-null.
+            return new DialogColorPickerBinding(scrollView, imageView, imageView2, imageView3, imageView4, imageView5,
+                    imageView6, hexEdit, imageView7, myTextView, colorPickerSquare, constraintLayout, flow);
+        }
+        // Every break lands here. getResourceName turns the last assigned id into a readable
+        // resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+}

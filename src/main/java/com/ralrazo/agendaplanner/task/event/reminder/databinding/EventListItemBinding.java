@@ -1,0 +1,86 @@
+package com.ralrazo.agendaplanner.task.event.reminder.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class EventListItemBinding implements ViewBinding {
+
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    @NonNull
+    public final ImageView statusImage;
+
+    @NonNull
+    public final RelativeLayout itemHolder;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView timeText;
+
+    @NonNull
+    public final TextView titleText;
+
+
+    public EventListItemBinding(@NonNull RelativeLayout root, @NonNull ImageView statusImage, @NonNull RelativeLayout itemHolder, @NonNull ImageView iconImage, @NonNull TextView timeText, @NonNull TextView titleText) {
+        this.rootLayout = root;
+        this.statusImage = statusImage;
+        this.itemHolder = itemHolder;
+        this.iconImage = iconImage;
+        this.timeText = timeText;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Looks up each required child in a fixed order and throws on the first lookup that returns
+     * null. The root doubles as itemHolder.
+     */
+    @NonNull
+    public static EventListItemBinding bind(@NonNull View rootView) {
+        // i always holds the ID being looked up, so the exception names the first missing view. If
+        // iconImage is null, i is 2131362613.
+        int i = 2131362609;
+        ImageView statusImage = (ImageView) ViewBindings.a(2131362609, rootView);
+        if (statusImage != null) {
+            i = 2131362610;
+            // This view is required but not kept.
+            if ((TextView) ViewBindings.a(2131362610, rootView) != null) {
+                // The cast runs only after the first two lookups succeed. A root that is not a
+                // RelativeLayout then throws ClassCastException.
+                RelativeLayout root = (RelativeLayout) rootView;
+                i = 2131362613;
+                ImageView iconImage = (ImageView) ViewBindings.a(2131362613, rootView);
+                if (iconImage != null) {
+                    i = 2131362614;
+                    TextView timeText = (TextView) ViewBindings.a(2131362614, rootView);
+                    if (timeText != null) {
+                        i = 2131362615;
+                        TextView titleText = (TextView) ViewBindings.a(2131362615, rootView);
+                        if (titleText != null) {
+                            // root is passed twice, so itemHolder and rootLayout are the same
+                            // view.
+                            return new EventListItemBinding(root, statusImage, root, iconImage, timeText, titleText);
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.ralrazo.agendaplanner.task.event.reminder.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralrazo.commons.views.MyTextView;
+
+/**
+ * Holds the views of one event type row. When built by bind, rootView and eventTypeHolder are
+ * always the same frame.
+ */
+public final class ItemEventTypeBinding implements ViewBinding {
+    public final FrameLayout rootView;
+    public final FrameLayout eventTypeHolder;
+    public final ImageView eventTypeIcon;
+    public final MyTextView eventTypeTitle;
+    public final View divider;
+    public final ImageView checkIcon;
+
+    public ItemEventTypeBinding(FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView, MyTextView myTextView, View view, ImageView imageView2) {
+        this.rootView = frameLayout;
+        this.eventTypeHolder = frameLayout2;
+        this.eventTypeIcon = imageView;
+        this.eventTypeTitle = myTextView;
+        this.divider = view;
+        this.checkIcon = imageView2;
+    }
+
+    /**
+     * The passed view must be a FrameLayout, or this cast throws ClassCastException before any
+     * lookup runs.
+     */
+    public static ItemEventTypeBinding bind(View view) {
+        FrameLayout frameLayout = (FrameLayout) view;
+        // i always holds the id being checked, so the exception below names the first one that
+        // came back null.
+        int i = 2131362646;
+        ImageView imageView = (ImageView) ViewBindings.a(2131362646, view);
+        if (imageView != null) {
+            i = 2131362649;
+            // This RelativeLayout must be present, but no field keeps it.
+            if (((RelativeLayout) ViewBindings.a(2131362649, view)) != null) {
+                i = 2131362651;
+                MyTextView myTextView = (MyTextView) ViewBindings.a(2131362651, view);
+                if (myTextView != null) {
+                    i = 2131363306;
+                    View dividerView = ViewBindings.a(2131363306, view);
+                    if (dividerView != null) {
+                        i = 2131363307;
+                        ImageView imageView2 = (ImageView) ViewBindings.a(2131363307, view);
+                        if (imageView2 != null) {
+                            // The root frame is passed twice, filling both rootView and
+                            // eventTypeHolder.
+                            return new ItemEventTypeBinding(frameLayout, frameLayout, imageView, myTextView, dividerView, imageView2);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

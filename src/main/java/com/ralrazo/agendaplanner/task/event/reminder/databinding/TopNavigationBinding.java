@@ -1,0 +1,52 @@
+package com.ralrazo.agendaplanner.task.event.reminder.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralrazo.commons.views.MyTextView;
+
+public final class TopNavigationBinding implements ViewBinding {
+    public final ImageView leftIcon;
+    public final ImageView rightIcon;
+    public final MyTextView titleView;
+    public final ViewGroup rootView;
+
+    /**
+     * The group itself becomes rootView; no new view is inflated. All three children must be found
+     * inside it, or a NullPointerException names the first missing id.
+     */
+    public static TopNavigationBinding bind(ViewGroup parent) {
+        int i = 2131363723;
+        ImageView imageView = (ImageView) ViewBindings.a(2131363723, parent);
+        if (imageView != null) {
+            i = 2131363725;
+            ImageView imageView2 = (ImageView) ViewBindings.a(2131363725, parent);
+            if (imageView2 != null) {
+                i = 2131363731;
+                MyTextView myTextView = (MyTextView) ViewBindings.a(2131363731, parent);
+                if (myTextView != null) {
+                    // Arguments go in field order: the left icon first, then the right icon, then
+                    // the title.
+                    return new TopNavigationBinding(parent, imageView, imageView2, myTextView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(i)));
+    }
+
+    public TopNavigationBinding(ViewGroup viewGroup, ImageView imageView, ImageView imageView2, MyTextView myTextView) {
+        this.rootView = viewGroup;
+        this.leftIcon = imageView;
+        this.rightIcon = imageView2;
+        this.titleView = myTextView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

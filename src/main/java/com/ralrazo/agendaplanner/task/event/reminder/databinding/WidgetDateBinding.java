@@ -1,0 +1,15 @@
+package com.ralrazo.agendaplanner.task.event.reminder.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class WidgetDateBinding implements ViewBinding {
+    /**
+     * getRoot always returns null; this binding exposes no view to callers.
+     */
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

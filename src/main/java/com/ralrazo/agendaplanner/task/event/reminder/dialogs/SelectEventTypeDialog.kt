@@ -1,0 +1,104 @@
+package com.ralrazo.agendaplanner.task.event.reminder.dialogs
+
+import android.app.Activity
+import android.widget.RadioGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogSelectEventTypeBinding
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.RadioButtonWithColorBinding
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsDb
+import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
+import com.ralrazo.commons.extensions.applyColorFill
+import com.ralrazo.commons.extensions.beVisibleIf
+import com.ralrazo.commons.extensions.getAlertDialogBuilder
+import com.ralrazo.commons.extensions.getThemeColor
+import com.ralrazo.commons.extensions.setupDialogStuff
+
+/**
+ * Lists the event types as radio rows and preselects the row whose id equals selectedId.
+ */
+class SelectEventTypeDialog(
+    private val activity: Activity,
+    private val selectedId: Long,
+    private val canSelectNone: Boolean,
+    showNone: Boolean,
+    private val callback: (newEventType: EventType?) -> Unit
+) {
+    private var alertDialog: AlertDialog? = null
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { DialogSelectEventTypeBinding.inflate(activity.layoutInflater, null, false) }
+    /**
+     * Reading binding here inflates the layout during construction, so the group exists before
+     * init adds any rows.
+     */
+    private val radioGroup = binding.typeGroup
+    private val items = ArrayList<EventType>()
+    /**
+     * Set to true when the user taps a row or the icon, which tells a real choice apart from the
+     * preselected state.
+     */
+    private var changed = false
+
+    init {
+        with(binding.icon) {
+            beVisibleIf(showNone)
+            setOnClickListener {
+                changed = true
+                // Clearing the group leaves no row checked, so no event type is selected.
+                radioGroup.clearCheck()
+            }
+        }
+
+        // Each loaded type becomes one radio row, appended in the order it is delivered.
+        activity.eventsDb.loadEventTypes(activity, true) {
+            items.clear()
+            it.forEach {
+                addEventTypeRadio(it)
+            }
+        }
+
+        activity.getAlertDialogBuilder().apply {
+            activity.setupDialogStuff(binding.root, this) {
+                alertDialog = it
+            }
+        }
+    }
+
+    private fun addEventTypeRadio(eventType: EventType) {
+        val radioBinding = RadioButtonWithColorBinding.inflate(activity.layoutInflater).apply {
+            radioButton.text = eventType.title
+            radioButton.isChecked = eventType.id == selectedId
+            // The view id is the type id cut to Int, so check() can find a row by its type id. A
+            // null id makes the !! throw.
+            radioButton.id = eventType.id!!.toInt()
+
+            // event type -2 gets its own icon
+            var drawable = ContextCompat.getDrawable(
+                activity,
+                if (eventType.id == -2L)
+                    2131231538
+                else
+                    2131231562
+            )
+
+            // setCompoundDrawables draws nothing without bounds, so a fixed 55x55 px box is set
+            // first.
+            drawable?.setBounds(0, 0, 55, 55)
+
+            radioButton.setCompoundDrawables(drawable, null, null, null)
+
+            // A color of 0 skips the fill and leaves the swatch at its layout default.
+            if (eventType.color != 0) {
+                colorImage.applyColorFill(eventType.color, activity.getThemeColor())
+            }
+
+            // Tapping anywhere on the row checks its radio by the same id assigned above.
+            root.setOnClickListener {
+                changed = true
+                radioGroup.check(eventType.id!!.toInt())
+            }
+        }
+
+        val layoutParams = RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT)
+        radioGroup.addView(radioBinding.root, layoutParams)
+    }
+}

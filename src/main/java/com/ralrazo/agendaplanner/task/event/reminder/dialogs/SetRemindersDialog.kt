@@ -1,0 +1,109 @@
+package com.ralrazo.agendaplanner.task.event.reminder.dialogs
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.ralrazo.agendaplanner.task.event.reminder.activities.SimpleActivity
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogSetRemindersBinding
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyPreference
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_NOTIFICATION
+import com.ralrazo.agendaplanner.task.event.reminder.models.Reminder
+import com.ralrazo.commons.extensions.getFormattedMinutes
+
+/**
+ * Picks a reminder time. For types 1 and 2 it also stores whether that reminder is added
+ * automatically.
+ */
+class SetRemindersDialog(
+    private val activity: SimpleActivity,
+    private val reminderType: Int,
+    private val callback: (reminders: ArrayList<Reminder>) -> Unit
+) {
+    /**
+     * Starts at 5 minutes until the picker reports a new value.
+     */
+    private var reminderMinutes = 5
+    private var checked = false
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { DialogSetRemindersBinding.inflate(activity.layoutInflater, null, false) }
+
+    init {
+        binding.apply {
+            MyPreference.setDialogTitle(activity, activity.resources.getString(2131952487))
+
+            reminderText.text = getFormattedMinutes(reminderMinutes, activity)
+            reminderText.setOnClickListener {
+            TimePickerDialog(activity, 2132017987, { _, hour, seconds ->
+                reminderMinutes = (hour * 60) + seconds
+                reminderText.text = getFormattedMinutes(reminderMinutes, activity)
+            }, 0, (reminderMinutes / 60) % 24,  true).show()
+            }
+
+            checkbox.apply {
+                val drawable = ContextCompat.getDrawable(context, 2131231560)
+                // Bounds are required because setCompoundDrawables does not use the drawable's
+                // intrinsic size.
+                drawable?.setBounds(0, 0, 55, 55)
+
+                setCompoundDrawables(drawable, null, null, null)
+                // Type 0 hides the checkbox. Types 1 and 2 label it and read their own stored
+                // flag.
+                visibility = if (reminderType == 0) View.GONE else View.VISIBLE
+                text = when(reminderType) {
+                    1 -> activity.getString(2131951651)
+                    2 -> activity.getString(2131951648)
+                    else -> ""
+                }
+
+                // A flag that was never stored counts as true.
+                isChecked = when(reminderType) {
+                    1 -> activity.config.prefs.getBoolean("add_birthdays_automatically", true)
+                    2 -> activity.config.prefs.getBoolean("add_anniversaries_automatically", true)
+                    else -> false
+                }
+
+                // Mirrors the starting state, so confirming without a toggle reuses the stored
+                // flag.
+                checked = isChecked
+                setOnCheckedChangeListener { _, isChecked -> checked = isChecked }
+            }
+
+        }
+
+        val dialog: Dialog = AlertDialog.Builder(activity, 2132017870)
+            .setView(binding.root)
+            .create()
+
+        binding.apply {
+            cancel.setOnClickListener { dialog.dismiss() }
+            confirm.setOnClickListener {
+                val minutes = reminderMinutes
+                // When checked, the result is one notification at the chosen minutes. Otherwise
+                // the type's default reminders are sent and the chosen time is ignored.
+                if (checked) {
+                    val reminder = Reminder(minutes, REMINDER_NOTIFICATION, false)
+                    callback(arrayListOf(reminder))
+                } else {
+                    callback(activity.config.getDefaultReminders(reminderType))
+                }
+
+                // The flag is saved only after the callback has run, and only for types 1 and 2.
+                when(reminderType) {
+                    1 -> activity.config.addDefaultBirthdayReminder = checked
+                    2 -> activity.config.addDefaultAnniversaryReminder = checked
+                }
+
+                dialog.dismiss()
+            }
+        }
+
+        // Stretches the window to full width once the dialog is shown.
+        dialog.setOnShowListener {
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        dialog.show()
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralrazo.agendaplanner.task.event.reminder.interfaces
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * An id of 0 means not yet stored; insert lets SQLite assign the real id.
+ */
+@Entity(tableName = "reminder_table")
+data class Reminder(
+    @PrimaryKey(autoGenerate = true) val id: Int,
+    val title: String,
+    val description: String?,
+    val date: String,
+    val time: String,
+    val isRepeating: Int
+)

@@ -1,0 +1,7 @@
+package com.ralrazo.agendaplanner.task.event.reminder.interfaces
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+interface WeekFragmentListener {
+}

@@ -1,0 +1,1 @@
+package com.ralrazo.commons.dialogs

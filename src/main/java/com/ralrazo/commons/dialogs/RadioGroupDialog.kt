@@ -1,0 +1,142 @@
+package com.ralrazo.commons.dialogs
+
+import android.app.Activity
+import android.widget.RadioButton
+import android.widget.RadioGroup
+
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
+
+import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogRadioGroupBinding
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogRadioGroupHolidayBinding
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyPreference
+import com.ralrazo.commons.extensions.getAlertDialogBuilder
+import com.ralrazo.commons.extensions.setupDialogStuff
+import com.ralrazo.commons.models.RadioItem
+
+/**
+ * Shows items as radio buttons and passes the chosen item's value to callback. With no preselected
+ * item, a tap reports at once; otherwise the choice is reported on OK.
+ */
+class RadioGroupDialog(
+    activity: Activity,
+    items: ArrayList<RadioItem>,
+    checkedItemId: Int = -1,
+    titleId: Int = 0,
+    showOKButton: Boolean = false,
+    cancelCallback: (() -> Unit)? = null,
+    private val callback: (Any) -> Unit
+) {
+    private var dialog: AlertDialog? = null
+    private var selectedItem = -1
+    private var checkedItem = -1
+    private val items: ArrayList<RadioItem>
+    private val wasInit: Boolean
+
+    init {
+        this.items = items
+
+        // Si el título es "Add Holiday", infla el layout correspondiente
+        var dialogBinding: ViewBinding = if (MyPreference.getDialogTitle(activity) == "Add Holiday") {
+            DialogRadioGroupHolidayBinding.inflate(activity.layoutInflater, null, false)
+        } else {
+            DialogRadioGroupBinding.inflate(activity.layoutInflater, null, false)
+        }
+
+        // Configura el layout de acuerdo al tipo de inflado
+        if (dialogBinding is DialogRadioGroupBinding) {
+            dialogBinding.title.text = MyPreference.getDialogTitle(activity)
+            for (i in items.indices) {
+                val childView = (activity.layoutInflater.inflate(R.layout.radio_button_checker, null) as RadioButton).apply {
+                    text = items[i].title
+                    isChecked = items[i].id == checkedItemId
+                    // The view id is the list index, not RadioItem.id; the click handlers and
+                    // callbacks look items up by this index.
+                    id = i
+                    setOnClickListener {
+                        selectedItem(i)
+                    }
+                    val d = ContextCompat.getDrawable(dialogBinding.radioGroup.context, R.drawable.ic_checkbox_vector_selector)
+                    // setCompoundDrawables draws with the bounds as set, so without explicit
+                    // bounds the checkbox icon would not appear.
+                    d?.setBounds(0, 0, 55, 55)
+                    setCompoundDrawables(d, null, null, null)
+                }
+                // checkedItem stays -1 when no id matches checkedItemId, as with the default -1.
+                // With duplicate ids, the last match wins.
+                if (items[i].id == checkedItemId)
+                    checkedItem = i
+
+                dialogBinding.radioGroup.addView(childView, RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT))
+            }
+            dialogBinding.btCancel.setOnClickListener { cancelCallback?.invoke() }
+            dialogBinding.btOk.setOnClickListener { selectedItemConfirm() }
+        } else if (dialogBinding is DialogRadioGroupHolidayBinding) {
+            dialogBinding.title.text = MyPreference.getDialogTitle(activity)
+            for (i in items.indices) {
+                val childView = (activity.layoutInflater.inflate(R.layout.radio_button_checker, null) as RadioButton).apply {
+                    text = items[i].title
+                    isChecked = items[i].id == checkedItemId
+                    id = i
+                    setOnClickListener {
+                        selectedItem(i)
+                    }
+                    val d = ContextCompat.getDrawable(dialogBinding.radioGroup.context, R.drawable.ic_checkbox_vector_selector)
+                    d?.setBounds(0, 0, 55, 55)
+                    setCompoundDrawables(d, null, null, null)
+                }
+                if (items[i].id == checkedItemId)
+                    checkedItem = i
+
+                dialogBinding.radioGroup.addView(childView, RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT))
+            }
+            dialogBinding.btCancel.setOnClickListener { cancelCallback?.invoke() }
+            dialogBinding.btOk.setOnClickListener { selectedItemConfirm() }
+        }
+
+        // Configura el cuadro de diálogo
+        val builder = activity.getAlertDialogBuilder()
+            .setOnCancelListener { cancelCallback?.invoke() }
+
+        // The dialog's own OK button is added only when an item is preselected and showOKButton is
+        // true.
+        if (checkedItem != -1 && showOKButton) {
+            builder.setPositiveButton(R.string.ok) { _, _ -> dialogConfirmed() }
+        }
+
+        // The built dialog is kept so selectedItemConfirm can dismiss it.
+        activity.setupDialogStuff(dialogBinding.root, builder, titleId) { dialog = it }
+        wasInit = true
+    }
+
+    private fun selectedItem(index: Int) {
+        selectedItem = index
+        if (checkedItem == -1)
+            itemSelected(index)
+    }
+
+    // Only reports selections made after the dialog has been set up
+    fun itemSelected(index: Int) {
+        if (wasInit) {
+            callback(items[index].value)
+        }
+    }
+
+    /**
+     * Does nothing when no item has been tapped.
+     */
+    private fun dialogConfirmed() {
+        if (selectedItem != -1) {
+            callback(items[selectedItem].value)
+        }
+    }
+
+    private fun selectedItemConfirm() {
+        callback(items[selectedItem].value)
+        dialog?.dismiss()
+    }
+
+
+}

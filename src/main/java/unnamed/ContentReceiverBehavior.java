@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentViewBehavior;
+import androidx.core.view.ViewCompat;
+
+import java.util.WeakHashMap;
+
+public final class ContentReceiverBehavior implements OnReceiveContentViewBehavior {
+    @Override
+    public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat) {
+        WeakHashMap weakHashMap = ViewCompat.a;
+        return contentInfoCompat;
+    }
+}

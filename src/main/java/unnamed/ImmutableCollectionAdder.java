@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableRangeSet;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Range;
+
+import java.util.function.BiConsumer;
+
+public final class ImmutableCollectionAdder
+        implements BiConsumer {
+    public final int variant;
+
+    public ImmutableCollectionAdder(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final void accept(Object target, Object element) {
+        // The target must be the builder type for the variant. 0 needs an
+        // ImmutableRangeSet.Builder, 1 an ImmutableList.Builder, and any other value an
+        // ImmutableSet.Builder.
+        switch (this.variant) {
+            case 0: {
+                ImmutableRangeSet.Builder<Comparable> rangeSetBuilder = (ImmutableRangeSet.Builder<Comparable>) target;
+                Range<Comparable> range = (Range<Comparable>) element;
+                // The check fails when range.g() is true, and it is reported as an empty range.
+                // Such a range never reaches the builder.
+                Preconditions.e(!range.g(), "range must not be empty, but was %s", range);
+                // The range is appended as is. Nothing here merges it with ranges already added.
+                rangeSetBuilder.a.add(range);
+                break;
+            }
+            case 1: {
+                ImmutableList.Builder listBuilder = (ImmutableList.Builder) target;
+                listBuilder.f(element);
+                break;
+            }
+            default: {
+                ImmutableSet.Builder setBuilder = (ImmutableSet.Builder) target;
+                setBuilder.f_4(element);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+
+/**
+ * Holds the regex, input and start index until invoked. Any exception from the call surfaces only
+ * then, not at construction.
+ */
+public final class RegexFindAction implements Function0 {
+    public final Regex regex;
+
+    public final String input;
+
+    public final int startIndex;
+
+    public RegexFindAction(Regex regex, String input, int startIndex) {
+        this.regex = regex;
+        this.input = input;
+        this.startIndex = startIndex;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        String input = this.input;
+        int startIndex = this.startIndex;
+        // Argument order is start index first, then input.
+        return this.regex.a(startIndex, input);
+    }
+}

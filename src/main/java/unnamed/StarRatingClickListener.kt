@@ -1,0 +1,134 @@
+package unnamed
+
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.ralrazo.agendaplanner.task.event.reminder.activities.SettingsActivity
+
+/**
+ * mode 0 to 3 map to stars one to four; any other value acts as star five. star2 to star5 must be
+ * non-null. messageText must be non-null for stars one to four, and hintText for star five.
+ */
+class StarRatingClickListener(
+    val activity: SettingsActivity,
+    val star1: ImageView,
+    val star2: ImageView?,
+    val star3: ImageView?,
+    val star4: ImageView?,
+    val star5: ImageView?,
+    val hintText: TextView?,
+    val messageText: TextView?,
+    val mode: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (mode) {
+            0 -> { // star #1 logic
+                // Each star has its own counter that only grows. An odd count draws every star up
+                // to the tapped one with 2131231564; an even count stops one star short. Example:
+                // tapping star three gives counter 1, which fills stars one to three. A second tap
+                // gives 2, which fills stars one and two.
+                activity.reminderTwoIndex += 1
+                if (activity.reminderTwoIndex % 2 == 0) {
+                    star1.setImageResource(2131231541)
+                    star2!!.setImageResource(2131231541)
+                    star3!!.setImageResource(2131231541)
+                    star4!!.setImageResource(2131231541)
+                    star5!!.setImageResource(2131231541)
+                } else {
+                    star1.setImageResource(2131231564)
+                    star2!!.setImageResource(2131231541)
+                    star3!!.setImageResource(2131231541)
+                    star4!!.setImageResource(2131231541)
+                    star5!!.setImageResource(2131231541)
+                }
+                // This overrides either branch, so after any tap on star one only star one shows
+                // 2131231564.
+                star1.setImageResource(2131231564)
+                hintText?.visibility = View.VISIBLE
+                messageText!!.visibility = View.GONE
+            }
+            1 -> { // star #2 logic
+                activity.reminderThreeIndex += 1
+                if (activity.reminderThreeIndex % 2 == 0) {
+                    star1.setImageResource(2131231564)
+                    star2!!.setImageResource(2131231541)
+                    star3!!.setImageResource(2131231541)
+                    star4!!.setImageResource(2131231541)
+                    star5!!.setImageResource(2131231541)
+                } else {
+                    star1.setImageResource(2131231564)
+                    star2!!.setImageResource(2131231564)
+                    star3!!.setImageResource(2131231541)
+                    star4!!.setImageResource(2131231541)
+                    star5!!.setImageResource(2131231541)
+                }
+                hintText?.visibility = View.VISIBLE
+                messageText!!.visibility = View.GONE
+            }
+            2 -> { // star #3 logic / debug logging
+                activity.reminderOneIndex += 1
+                if (activity.reminderOneIndex % 2 == 0) {
+                    star1.setImageResource(2131231564)
+                    star2!!.setImageResource(2131231564)
+                    star3!!.setImageResource(2131231541)
+                    star4!!.setImageResource(2131231541)
+                    star5!!.setImageResource(2131231541)
+                    ComposeHelpers.logDebugWithInt(activity.reminderOneIndex, "even: ", "FINU")
+                } else {
+                    Log.d("FINU", "odd: ${activity.reminderOneIndex}")
+                    star1.setImageResource(2131231564)
+                    star2!!.setImageResource(2131231564)
+                    star3!!.setImageResource(2131231564)
+                    star4!!.setImageResource(2131231541)
+                    star5!!.setImageResource(2131231541)
+                }
+                hintText?.visibility = View.VISIBLE
+                messageText!!.visibility = View.GONE
+            }
+            3 -> { // star #4 logic / debug logging
+                activity.selectedIndex += 1
+                if (activity.selectedIndex % 2 == 0) {
+                    star1.setImageResource(2131231564)
+                    star2!!.setImageResource(2131231564)
+                    star3!!.setImageResource(2131231564)
+                    star4!!.setImageResource(2131231541)
+                    star5!!.setImageResource(2131231541)
+                    ComposeHelpers.logDebugWithInt(activity.reminderOneIndex, "even: ", "FINU")
+                } else {
+                    Log.d("FINU", "odd: ${activity.reminderOneIndex}")
+                    star1.setImageResource(2131231564)
+                    star2!!.setImageResource(2131231564)
+                    star3!!.setImageResource(2131231564)
+                    star4!!.setImageResource(2131231564)
+                    star5!!.setImageResource(2131231541)
+                }
+                // Star four is the only one that shows messageText and hides hintText.
+                hintText?.visibility = View.GONE
+                messageText!!.visibility = View.VISIBLE
+            }
+            else -> { // star #5 logic / debug logging
+                activity.pendingIndex += 1
+                if (activity.pendingIndex % 2 == 0) {
+                    star1.setImageResource(2131231564)
+                    star2!!.setImageResource(2131231564)
+                    star3!!.setImageResource(2131231564)
+                    star4!!.setImageResource(2131231564)
+                    star5!!.setImageResource(2131231541)
+                    ComposeHelpers.logDebugWithInt(activity.reminderOneIndex, "even: ", "FINU")
+                } else {
+                    Log.d("FINU", "odd: ${activity.reminderOneIndex}")
+                    star1.setImageResource(2131231564)
+                    star2!!.setImageResource(2131231564)
+                    star3!!.setImageResource(2131231564)
+                    star4!!.setImageResource(2131231564)
+                    star5!!.setImageResource(2131231564)
+                }
+                hintText!!.visibility = View.VISIBLE
+                messageText?.visibility = View.GONE
+            }
+        }
+    }
+}

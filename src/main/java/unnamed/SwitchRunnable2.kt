@@ -1,0 +1,68 @@
+package unnamed
+
+import com.applovin.impl.q1
+import com.applovin.impl.rg
+import com.ralrazo.agendaplanner.task.event.reminder.adapters.ManageEventTypesAdapter
+import com.ralrazo.commons.dialogs.ConfirmationDialog
+import com.ralrazo.commons.dialogs.RadioGroupDialog
+import com.ralrazo.commons.models.RadioItem
+import io.appmetrica.analytics.impl.Nb
+
+/**
+ * target must have the type its kind casts it to, or run throws ClassCastException.
+ */
+class SwitchRunnable2 (
+    val kind: Int,
+    val target: Any,
+    val flag: Boolean
+) : Runnable {
+
+    /**
+     * Always kind 0, so flag picks the radio dialog when true and the confirmation dialog when
+     * false.
+     */
+    constructor(flag: Boolean, adapter: ManageEventTypesAdapter) : this(0, adapter, flag)
+
+    // Dispatches to the action selected by kind
+    override fun run() {
+
+        when (kind) {
+            0 -> {
+                val showOptions = flag
+                val adapter = target as ManageEventTypesAdapter
+
+                if (showOptions) {
+                    val resources = adapter.activity.resources
+                    val list = ArrayList<RadioItem>()
+
+                    val firstTitle = resources.getString(2131952250)
+                    list.add(RadioItem(0, firstTitle, 0))
+
+                    val secondTitle = resources.getString(2131952492)
+                    val selectedId = adapter.selectedId
+                    // Reads selectedId when run executes, not when the runnable is built.
+                    list.add(RadioItem(selectedId, secondTitle, selectedId))
+
+                    val callback = RadioSelectionCallback(adapter, 1)
+                    val activity = adapter.activity
+                    RadioGroupDialog(activity, list, callback = callback)
+                } else {
+                    val activity = adapter.activity
+                    val confirmCallback = SwitchFunction0(adapter, 14)
+                    ConfirmationDialog(activity, callback = confirmCallback)
+                }
+            }
+            1 -> {
+                Nb.a(target as Nb, flag)
+            }
+            2 -> {
+                q1.a_2.e(target as q1.a_2, flag)
+            }
+            else -> {
+                // Every kind other than 0, 1 or 2 lands here, so target must be an rg.
+                rg.k(target as rg, flag)
+            }
+        }
+
+    }
+}
