@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK, which the Maven registry does not serve. It delivers no ad.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    protected AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
