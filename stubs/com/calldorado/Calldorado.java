@@ -2,6 +2,9 @@
 package com.calldorado;
 
 public final class Calldorado {
+    /** The tag the app's aftercall view logs under. */
+    public static final String a = "Calldorado";
+
     private Calldorado() {
     }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -12,7 +11,6 @@ import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import com.applovin.impl.s9
 import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Permission_New_Activity
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
@@ -115,7 +113,7 @@ class ActionClickListener : View.OnClickListener {
                 val cm = ContextThemeWrapper(activity, popupTheme)
                 val popupMenu = PopupMenu(cm, parent, Gravity.END)
                 popupMenu.inflate(R.menu.cmenu_event_types)
-                popupMenu.setOnMenuItemClickListener(IndexedMenuItemClickListener(0, data as EventType, adapter))
+                popupMenu.setOnMenuItemClickListener(MenuItemClickHandler(0, data as EventType, adapter))
                 popupMenu.show()
             }
             3 -> {
@@ -138,24 +136,20 @@ class ActionClickListener : View.OnClickListener {
                 val text = dialog.findViewById<RadioButton>(radioGroup.checkedRadioButtonId).text.toString()
                 val setReminderActivity = data as SetReminderActivity
                 setReminderActivity.repeatLabel = text
-                setReminderActivity.binding.repeatValue.text = text
+                setReminderActivity.binding.repeatText.text = text
                 dialog.dismiss()
             }
             5 -> {
                 val settingsActivity = holder as SettingsActivity
                 // The title is set before the dialog is built.
                 MyPreference.setDialogTitle(settingsActivity, settingsActivity.getString(R.string.default_event_type))
-                val checkedItemId = settingsActivity.config.defaultEventTypeId
+                val checkedItemId = settingsActivity.config.defaultEventTypeId.toInt()
                 RadioGroupDialog(
                     settingsActivity,
                     target as ArrayList<RadioItem>,
                     checkedItemId,
                     callback = MultiCallback(9, settingsActivity, data as ActivitySettingsBinding)
                 )
-            }
-            else -> {
-                // Any action value not listed is passed to s9.W along with the clicked view.
-                s9.W(holder as s9, target as Activity, data as com.applovin.impl.sdk.j, view)
             }
         }
     }

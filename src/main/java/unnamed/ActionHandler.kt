@@ -28,6 +28,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.getCurrentTimestamp
 import com.ralrazo.agendaplanner.task.event.reminder.models.DayMonthly
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListEvent
+import com.ralrazo.agendaplanner.task.event.reminder.models.ListItem
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionDay
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionMonth
 import com.ralrazo.commons.activities.BaseSplashActivity
@@ -46,20 +47,10 @@ import com.ralrazo.commons.extensions.showKeyboard
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.ralrazo.commons.interfaces.BaseSecurityTab
 import com.ralrazo.commons.models.SharedTheme
-import com.calldorado.ui.aftercall.CallerIdActivity
-import com.calldorado.ui.settings.fragments.QI_
-import com.calldorado.util.LegislationUtil
-import com.kizitonwose.calendar.compose.CalendarState
-import com.kizitonwose.calendar.compose.heatmapcalendar.HeatMapCalendarState
-import com.kizitonwose.calendar.core.OutDateStyle
-import com.kizitonwose.calendar.data.MonthData
-import com.kizitonwose.calendar.data.a
 
-import java.time.DayOfWeek
 import java.util.ArrayList
 import java.util.HashMap
 
-import kotlin.jvm.functions.Function1
 
 /**
  * One callable that picks its behaviour from id. Each branch casts p1 and target to fixed types,
@@ -100,7 +91,7 @@ class ActionHandler(private val target: Any?, private val id: Int) : Function1<A
                 // The countdown text is updated even for 0. Only at 0 are the retry count and
                 // start time reset and the lock cleared.
                 if (remaining == 0) {
-                    PreferenceHelpers.putInt(tab.baseConfig.prefs, "password_retry_count", 0)
+                    CommonHelpers.saveIntPreference(tab.baseConfig.prefs, "password_retry_count", 0)
                     tab.baseConfig.prefs.edit().putLong("password_count_down_start_ms", 0L).apply()
                     tab.setLockedState(false)
                 }
@@ -129,23 +120,6 @@ class ActionHandler(private val target: Any?, private val id: Int) : Function1<A
                 }
                 activity.launchActivity()
                 return Unit
-            }
-
-            5 -> {
-                val index = p1 as Int
-                val state = target as CalendarState
-                return a(
-                    state.f(),
-                    index,
-                    state.c.value as DayOfWeek,
-                    state.d.value as OutDateStyle
-                ).g
-            }
-
-            6 -> {
-                val number = p1 as String
-                (target as CallerIdActivity).t(number)
-                return null
             }
 
             7 -> {
@@ -188,7 +162,7 @@ class ActionHandler(private val target: Any?, private val id: Int) : Function1<A
                     val mediaId = cursor.getLongValue("_id")
                     // Rows with an _id of 0 are not recorded.
                     if (mediaId != 0L) {
-                        paths[cursor.getStringValue("_data")] = mediaId
+                        paths[cursor.getStringValue("_data")!!] = mediaId
                     }
                 } catch (e: Exception) {
                     // Rows that cannot be read are skipped
@@ -257,10 +231,10 @@ class ActionHandler(private val target: Any?, private val id: Int) : Function1<A
 
             18 -> {
                 val events = p1 as ArrayList<Event>
-                val listItems = ArrayList<Any?>(events.size)
+                val listItems = ArrayList<ListItem>(events.size)
                 val adapter = target as EventListWidgetAdapter
                 val showPast = adapter.context.config
-                    .showPast
+                    .displayPastEvents > 0
                 // The comparators are wrapped in sequence, and the outermost one also receives
                 // showPast.
                 val comparator = EventPrimaryComparator<Event>()
@@ -286,7 +260,7 @@ class ActionHandler(private val target: Any?, private val id: Int) : Function1<A
                         previousMonth = currentMonth
                     }
                     if (dayCode != previousDate) {
-                        val dayTitle = Formatter.getDateDayTitle(dayCode)
+                        val dayTitle = Formatter.getDayTitle(context, dayCode)
                         // A day section is marked past only when it is not today and this event
                         // started before now.
                         val isToday = dayTitle == todayTitle
@@ -301,7 +275,7 @@ class ActionHandler(private val target: Any?, private val id: Int) : Function1<A
                             event.endTS,
                             event.title,
                             event.description,
-                            event.getIsAllDay(),
+                            event.isAllDay(),
                             event.color,
                             event.location,
                             event.isPastEvent(),
@@ -324,11 +298,11 @@ class ActionHandler(private val target: Any?, private val id: Int) : Function1<A
                 // finishes in every case.
                 when (typeId) {
                     0 -> {
-                        activity.launchNewEventIntent(Formatter.getTodayCode(), false)
+                        activity.launchNewEventIntent(Formatter.getCurrentDateCode(), false)
                     }
 
                     activity.alternateId -> {
-                        activity.launchNewTaskIntent(Formatter.getTodayCode(), false)
+                        activity.launchNewTaskIntent(Formatter.getCurrentDateCode(), false)
                     }
                 }
                 activity.finish()
@@ -343,27 +317,6 @@ class ActionHandler(private val target: Any?, private val id: Int) : Function1<A
                 // value.
                 ensureBackgroundThread(SwitchFunction0(picker, 11))
                 return Unit
-            }
-
-            21 -> {
-                val index = p1 as Int
-                val state = target as HeatMapCalendarState
-                val startMonth = state.f()
-                val firstDayOfWeek = state.c.value as DayOfWeek
-                val month = startMonth.plusMonths(index.toLong())
-                val firstDay = NotificationHelper.firstDayOfMonth(month)
-                // The offset comes from the first month's raw value and is negated for every later
-                // month.
-                val offset = if (index == 0) {
-                    a(firstDayOfWeek, firstDay.dayOfWeek)
-                } else {
-                    -a(firstDay.dayOfWeek, firstDayOfWeek)
-                }
-                // The outer rem turns a full week into 0; for example, 30 days with offset 2 gives
-                // (7 - 32 % 7) % 7 = 3, and 28 days with offset 0 gives 0.
-                val outDays =
-                    (7 - (month.lengthOfMonth() + offset).rem(7)).rem(7)
-                return MonthData(month, offset, outDays).g
             }
 
             22 -> {
@@ -395,7 +348,7 @@ class ActionHandler(private val target: Any?, private val id: Int) : Function1<A
             }
 
             26 -> {
-                val days = p1 as ArrayList<Any?>
+                val days = p1 as ArrayList<Event>
                 val calendar = target as MonthlyCalendarImpl
                 // The events are stored before the refresh so that the update uses them.
                 calendar.events = days
@@ -405,13 +358,6 @@ class ActionHandler(private val target: Any?, private val id: Int) : Function1<A
 
             27 -> {
                 // Accepts any input and does nothing.
-                return Unit
-            }
-
-            28 -> {
-                val state = p1 as LegislationUtil.UsaStates
-                val fragment = target as QI_
-                fragment.f = state
                 return Unit
             }
 

@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.viewinterop.AndroidViewHolder;
-
 import com.ralrazo.commons.helpers.ConstantsKt;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the captured action. Some kinds first read a static field of another class.
@@ -27,12 +24,6 @@ public final class ActionRunnable2 implements Runnable {
         Function0 action = this.action;
         switch (this.kind) {
             case 0:
-                action.invoke();
-                return;
-            case 1:
-                // The read forces AndroidViewHolder to be initialized before the action runs. The
-                // value itself is unused.
-                Function1 holderCallback = AndroidViewHolder.y;
                 action.invoke();
                 return;
             case 2:

@@ -5,8 +5,6 @@ import android.content.SharedPreferences
 import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.MyFragmentHolder
 
-import kotlin.collections.CollectionsKt
-
 // Runs one of several actions on the activity, picked by kind.
 class ActivityTask(
     val activity: MainActivity,
@@ -41,7 +39,7 @@ class ActivityTask(
             0 -> {
                 // Once the activity is destroyed, the fragment refresh is skipped.
                 if (!activity.isDestroyed) {
-                    (CollectionsKt.K(activity.fragments) as MyFragmentHolder).refresh()
+                    (activity.fragmentHolders.last() as MyFragmentHolder).refresh()
                 }
                 return
             }

@@ -18,7 +18,7 @@ public final class ActivityToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         SimpleActivity activity = this.activity;
         switch (mode) {

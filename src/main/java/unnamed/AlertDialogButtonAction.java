@@ -25,19 +25,19 @@ public final class AlertDialogButtonAction implements Function0 {
                 Boolean val = false;
                 Integer idx = 0;
                 callback.invoke(val, idx);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setShown(false);
                 val = true;
                 idx = 0;
                 callback.invoke(val, idx);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 state.setShown(false);
                 val = false;
                 idx = 0;
                 callback.invoke(val, idx);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

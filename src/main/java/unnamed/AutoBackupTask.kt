@@ -27,7 +27,6 @@ import com.ralrazo.commons.extensions.showErrorToast
 import com.ralrazo.commons.extensions.toast
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.ralrazo.commons.helpers.isRPlus
-import com.calldorado.stats.StatsReceiver
 import kotlin.jvm.internal.Ref
 import org.joda.time.DateTime
 import java.io.File
@@ -35,8 +34,7 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 
 /**
- * Runs one action chosen by type. Types 4, 6 and any unlisted value return null, 5 returns a color
- * Int, and the others return Unit.
+ * Runs one action chosen by type. Type 5 returns a color Int, and the others return Unit.
  */
 class AutoBackupTask(val context: Context, val type: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -76,9 +74,9 @@ class AutoBackupTask(val context: Context, val type: Int) : () -> Any? {
                     // starts a backup on the first check.
                     val lastBackupTime = context.config.prefs.getLong("last_auto_backup_time", 0L)
                     val currentTime = DateTime()
-                    val backupTime = currentTime.H(6)
-                    val nextBackupTime = if (currentTime.b >= backupTime.b) backupTime.w(1) else backupTime
-                    if (lastBackupTime < nextBackupTime.q(1).seconds()) {
+                    val backupTime = currentTime.withHourOfDay(6)
+                    val nextBackupTime = if (currentTime.millis >= backupTime.millis) backupTime.plusDays(1) else backupTime
+                    if (lastBackupTime < nextBackupTime.minusDays(1).seconds()) {
                         // require throws IllegalArgumentException when isRPlus() is false, so no
                         // backup thread is started then.
                         require(isRPlus())
@@ -150,12 +148,12 @@ class AutoBackupTask(val context: Context, val type: Int) : () -> Any? {
                     context.scheduleNextAutomaticBackup()
                 } else {
                     val time = DateTime()
-                    val year = time.i().toString()
-                    val month = time.h().ensureTwoDigits()
-                    val day = time.c().ensureTwoDigits()
-                    val hours = time.e().ensureTwoDigits()
-                    val minutes = time.f().ensureTwoDigits()
-                    val second = time.c.E().c(time.b).ensureTwoDigits()
+                    val year = time.year.toString()
+                    val month = time.monthOfYear.ensureTwoDigits()
+                    val day = time.dayOfMonth.ensureTwoDigits()
+                    val hours = time.hourOfDay.ensureTwoDigits()
+                    val minutes = time.minuteOfHour.ensureTwoDigits()
+                    val second = time.secondOfMinute.ensureTwoDigits()
                     // "%M" and "%m" differ only by case. ignoreCase must stay false, or the month
                     // replacement would also consume the minutes placeholder.
                     val filename = prefs.getString("auto_backup_filename", "")!!
@@ -215,24 +213,12 @@ class AutoBackupTask(val context: Context, val type: Int) : () -> Any? {
                     context.scheduleNextAutomaticBackup()
                 }
             }
-            4 -> {
-                StatsReceiver.o(context, "adshown_1sec_news_expanded", null)
-                return null
-            }
             5 -> {
                 return if (context.baseConfig.isUsingSystemTheme()) {
                     context.resources.getColor(com.ralrazo.commons.R.color.rally_dark_background, context.theme)
                 } else {
                     context.getProperBackgroundColor()
                 }
-            }
-            6 -> {
-                StatsReceiver.o(context, "adshown_1sec_weather", null)
-                return null
-            }
-            else -> {
-                StatsReceiver.o(context, "adshown_1sec_news_detailed", null)
-                return null
             }
         }
         return Unit

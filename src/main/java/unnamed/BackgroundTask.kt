@@ -2,17 +2,13 @@ package unnamed
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import androidx.profileinstaller.ProfileInstaller
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databases.EventsDatabase
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.ThreadPoolExecutor
-import java.util.concurrent.TimeUnit
 
 /**
- * kind picks the job; any kind other than 0, 1 or 2 runs the last branch.
+ * kind picks the job; any kind other than 0 does nothing.
  */
 class BackgroundTask(val context: Context, val kind: Int) : Runnable {
     override fun run() {
@@ -25,23 +21,10 @@ class BackgroundTask(val context: Context, val kind: Int) : Runnable {
                 )
                 // The fixed id 1 makes repeated runs overwrite one row. db!! throws if the
                 // database is not yet created.
-                EventsDatabase.db!!.eventTypesDao().insertOrUpdate(defaultHolidaysType)
+                EventsDatabase.db!!.eventTypesDao().insertEventType(defaultHolidaysType)
                 val config = context.config
                 // The same id 1 is marked as displayed.
                 config.addDisplayEventType("1")
-            }
-            1 -> {
-                // Kind 1 passes kind 2 to a fresh single-thread executor, so the profile write
-                // runs off the calling thread.
-                val executor = ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue())
-                executor.execute(BackgroundTask(context, 2))
-            }
-            2 -> {
-                val executor = ExecutorRunner(0)
-                ProfileInstaller.writeProfile(context, executor, ProfileInstaller.a, false)
-            }
-            else -> {
-                com.applovin.impl.e5.c(context)
             }
         }
     }

@@ -26,7 +26,7 @@ public final class BlockedNumberAction implements Function0 {
             case 0:
                 // Kind 0 passes a Set built from the number's id; other kinds pass the
                 // BlockedNumber itself, so the callback's parameter type depends on kind.
-                Set ids = SetsKt.g(this.number.id);
+                Set ids = SetsKt.setOf(this.number.id);
                 this.callback.invoke(ids);
                 return Unit.INSTANCE;
             default:

@@ -28,12 +28,12 @@ public final class BlockedNumbersScreenContent implements Function2 {
         ((Integer) o1).getClass();
         // Bit 0 of the captured flags is forced on before passing, e.g. 4 becomes 5. The Integer
         // argument is only cast, never read.
-        int changed = RecomposeScopeImplKt.a(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function0 onSecondaryAction = this.onSecondaryAction;
         Color color = this.color;
         ManageBlockedNumbersScreenKt.BlockedNumbersContent(
                 index, this.onAction, onSecondaryAction, color, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public BlockedNumbersScreenContent(

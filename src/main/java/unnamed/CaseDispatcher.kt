@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.util.SparseArray
 import androidx.appcompat.app.AlertDialog
-import androidx.collection.ArrayMap
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.ralrazo.agendaplanner.task.event.reminder.activities.SelectTimeZoneActivity
@@ -20,6 +19,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.fragments.WeekFragment
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.WeeklyCalendarImpl
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.YearlyCalendarImpl
+import com.ralrazo.agendaplanner.task.event.reminder.models.DayYearly
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.ralrazo.agendaplanner.task.event.reminder.models.MyTimeZone
@@ -28,22 +28,7 @@ import com.ralrazo.commons.dialogs.WritePermissionDialog
 import com.ralrazo.commons.extensions.formatSeconds
 import com.ralrazo.commons.extensions.hideKeyboard
 import com.ralrazo.commons.helpers.ensureBackgroundThread
-import com.calldorado.ui.news.db.TopicsDaoKotlin_Impl
-import com.calldorado.ui.settings.adapters.scD
-import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState
-import com.kizitonwose.calendar.compose.yearcalendar.YearCalendarState
-import com.kizitonwose.calendar.core.CalendarYear
-import com.kizitonwose.calendar.core.OutDateStyle
-import com.kizitonwose.calendar.data.WeekData
-import com.kizitonwose.calendar.data.a
-import java.time.DayOfWeek
-import java.time.LocalDate
-import java.time.Month
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
-import kotlin.reflect.KVariance
 
 /**
  * Single-argument callback whose behaviour is selected by [caseId]; [receiver] is the object the chosen case acts on.
@@ -105,18 +90,8 @@ class CaseDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, Any?
                 // Integer division stores o divided by 60, truncating: 300 becomes 5, 90 becomes
                 // 1.
                 config.prefs.edit().putInt("snooze_delay", minutes / 60).apply()
-                activity.binding.snoozeTimeValue.setText(formatSeconds(activity.config.snoozeTime * 60, activity))
+                activity.binding.snoozeTimeValue.setText(formatSeconds(activity.config.reminderSnoozeTime * 60, activity))
                 Unit
-            }
-            6 -> {
-                val aaid = o as AdvertisingIdClient.Info?
-                val activity = receiver as com.calldorado.ui.settings.SettingsActivity
-                // A null Info leaves x0 unchanged; otherwise x0 is true only when
-                // limit-ad-tracking is off.
-                if (aaid != null) {
-                    activity.x0 = !aaid.isLimitAdTrackingEnabled
-                }
-                null
             }
             7 -> {
                 val minutes = o as Int
@@ -126,49 +101,12 @@ class CaseDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, Any?
                 ensureBackgroundThread(BackgroundTaskDispatcher(activity, minutes, 2))
                 Unit
             }
-            8 -> {
-                val map = o as ArrayMap<*, *>
-                (receiver as TopicsDaoKotlin_Impl).i(map)
-                Unit
-            }
-            9 -> {
-                val projection = o as KTypeProjection
-                val variance = projection.variance
-                val typeString: String
-                // Kotlin reflection gives a star projection a null variance, so it renders as "*".
-                if (variance == null) {
-                    typeString = "*"
-                } else {
-                    val type = projection.type
-                    val reference = type as? TypeReference
-                    // TypeReference renders through asString; any other KType falls back to
-                    // toString.
-                    val text = reference?.asString(true) ?: type.toString()
-                    typeString = when (variance) {
-                        KVariance.INVARIANT -> text
-                        KVariance.IN -> "in " + text
-                        KVariance.OUT -> "out " + text
-                    }
-                }
-                typeString
-            }
             10 -> {
                 val dialog = o as AlertDialog
                 val view = dialog.getButton(-3)
                 val proDialog = receiver as UpgradeToProDialog
                 view.setOnClickListener(ClickDispatcher(proDialog, 1))
                 Unit
-            }
-            11 -> {
-                val offset = o as Int
-                val state = receiver as WeekCalendarState
-                val startDateAdjusted = state.a.value as LocalDate
-                val desiredStartDate = state.b.value as LocalDate
-                val desiredEndDate = state.c.value as LocalDate
-                // The offset counts whole weeks from the adjusted start: 0 gives the first week, 3
-                // the week three weeks later.
-                val date = startDateAdjusted.plusWeeks(offset.toLong())
-                WeekData(date, desiredStartDate, desiredEndDate).d
             }
             12 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -191,7 +129,7 @@ class CaseDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, Any?
                 // would throw without an activity.
                 if (hashCode != weekFragment.lastHash && !weekFragment.wasDestroyed && weekFragment.context != null) {
                     weekFragment.lastHash = hashCode
-                    weekFragment.requireActivity().runOnUiThread(UiRunnableDispatcher(26, weekFragment, callbackEvents))
+                    weekFragment.requireActivity().runOnUiThread(UiRunnable(26, weekFragment, callbackEvents))
                 }
                 Unit
             }
@@ -223,38 +161,23 @@ class CaseDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, Any?
                 // chaining.
                 builder.transition(receiver as DrawableTransitionOptions)
             }
-            18 -> {
-                val offset = o as Int
-                val state = receiver as YearCalendarState
-                val startYear = state.f()
-                val firstDayOfWeek = state.c.value as DayOfWeek
-                val outDateStyle = state.d.value as OutDateStyle
-                val year = startYear.plusYears(offset.toLong())
-                val monthCount = Month.entries.size
-                // Month.entries has 12 values. Each entry starts from January of the year and
-                // passes its index 0..11 to a.
-                val months = List(monthCount) { index ->
-                    val month = year.atMonth(Month.JANUARY)
-                    a(month, index, firstDayOfWeek, outDateStyle).g
-                }
-                CalendarYear(year, months)
-            }
-            19 -> {
+            else -> {
+                // caseId 19, and any caseId not matched above.
                 @Suppress("UNCHECKED_CAST")
                 val callbackEvents = o as ArrayList<Event>
                 val impl = receiver as YearlyCalendarImpl
                 // Holders read key index + 1, so holder 0 reads key 1. A key with no entry yields
                 // null from get.
-                val array = SparseArray<ArrayList<*>>(12)
+                val array = SparseArray<ArrayList<DayYearly>>(12)
                 for (event in callbackEvents) {
-                    var startDateTime = Formatter.getDateTimeFromTS(event.startTS)
+                    var startDateTime = Formatter.getDateTimeFromTimestamp(event.startTS)
                     impl.addEventToYear(array, startDateTime, event)
                     val startCode = Formatter.getDayCodeFromDateTime(startDateTime)
-                    val endCode = Formatter.getDayCodeFromDateTime(Formatter.getDateTimeFromTS(event.endTS))
+                    val endCode = Formatter.getDayCodeFromDateTime(Formatter.getDateTimeFromTimestamp(event.endTS))
                     if (startCode != endCode) {
                         // Add the event to every following day until its end day is reached.
                         while (Formatter.getDayCodeFromDateTime(startDateTime) != endCode) {
-                            startDateTime = startDateTime.w(1)
+                            startDateTime = startDateTime.plusDays(1)
                             impl.addEventToYear(array, startDateTime, event)
                         }
                     }
@@ -273,22 +196,6 @@ class CaseDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, Any?
                     // runs it.
                     yearFragment.topNavigationBinding.navigationBar.post(RunnableDispatcher2(yearFragment, 29))
                 }
-                Unit
-            }
-            else -> {
-                // Any caseId not matched above lands here. k holds the selected position, and -1
-                // means nothing was selected before.
-                val position = o as Int
-                val adapter = receiver as scD
-                val previous = adapter.k
-                adapter.k = position
-                // Only the previously selected row is refreshed here; with no prior selection
-                // nothing is notified.
-                if (previous != -1) {
-                    adapter.notifyItemChanged(previous)
-                }
-                val item = adapter.i.get(position)
-                adapter.j.invoke(item)
                 Unit
             }
         }

@@ -53,8 +53,8 @@ class ClickDispatcher2: View.OnClickListener{
                 // gives day 1 of month 3. Joda-Time rejects values outside 1..12 with an
                 // exception.
                 val dateTime: DateTime = DateTime().withDate(yearFragment.year, position, 1)
-                // When K() is already a MonthFragmentsHolder, nothing is added or committed.
-                if (mainActivity.fragments.K() is MonthFragmentsHolder) {
+                // When last() is already a MonthFragmentsHolder, nothing is added or committed.
+                if (mainActivity.fragments.last() is MonthFragmentsHolder) {
                     return
                 }
                 val monthFragmentsHolder = MonthFragmentsHolder()
@@ -66,7 +66,7 @@ class ClickDispatcher2: View.OnClickListener{
                 }
                 mainActivity.supportFragmentManager.beginTransaction().apply {
                     add(R.id.fragments_holder, monthFragmentsHolder)
-                    e()
+                    commit()
                 }
                 mainActivity.topNavigationBinding.navigationTitle.beGone()
             }

@@ -35,14 +35,14 @@ public final class ComposableContent implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                // Bit 0 is set on the saved flags before RecomposeScopeImplKt.a is applied. For
+                // Bit 0 is set on the saved flags before RecomposeScopeImplKt.updateChangedFlags is applied. For
                 // example, 4 becomes 5.
-                int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambdaImpl composableLambdaImpl = this.content;
                 AlertDialogsExtensionsKt.AlertDialogContainer(this.modifier, composableLambdaImpl, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
-                int updatedChanged2 = RecomposeScopeImplKt.a(this.changed | 1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambdaImpl composableLambdaImpl2 = this.content;
                 AppThemeKt.AppThemeContent(this.modifier, composableLambdaImpl2, composer, updatedChanged2);
                 return Unit.INSTANCE;

@@ -12,11 +12,6 @@ import com.ralrazo.commons.compose.lists.SimpleScaffoldTopBarKt;
 import com.ralrazo.commons.dialogs.AppSideloadedDialogKt;
 import com.ralrazo.commons.dialogs.FileConflictDialogKt;
 import com.ralrazo.commons.models.FileDirItemReadOnly;
-import com.calldorado.ui.debug_dialog_items.adsdebug.Lry;
-import com.calldorado.ui.debug_dialog_items.adsdebug.compose.QI_;
-import com.calldorado.ui.debug_dialog_items.adsdebug.scD;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,19 +78,6 @@ public final class ComposeLambdaWrapper implements Function2 {
         this.changed = i;
     }
 
-    /**
-     * Kinds 2 and 3 share this slot layout. Only those two values match the casts in invoke for
-     * it.
-     */
-    public ComposeLambdaWrapper(Object obj, Object obj2, List list, Function1 function1, int i, int kind) {
-        this.$kind = kind;
-        this.second = obj;
-        this.first = obj2;
-        this.fourth = list;
-        this.third = function1;
-        this.changed = i;
-    }
-
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.$kind) {
@@ -104,45 +86,31 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // so 4 becomes 5 and 5 stays 5.
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppSideloadedDialogKt.a((AlertDialogState) this.second, (Modifier) this.first, (Function1) this.third, (Function0) this.fourth, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FileConflictDialogKt.a((AlertDialogState) this.second, (FileDirItemReadOnly) this.third, (Modifier) this.first, (Function2) this.fourth, composer, changedFlags);
-                return Unit.a;
-            }
-            case 2: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
-                QI_.c((String) this.second, (scD) this.first, (List) this.fourth, (Function1) this.third, composer, changedFlags);
-                return Unit.a;
-            }
-            case 3: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
-                QI_.a((Lry) this.second, (List) this.first, (List) this.fourth, (Function1) this.third, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RadioButtonDialogComponentKt.a((Modifier) this.first, (Function1) this.third, (String) this.second, (String) this.fourth, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This case covers kind 5 and any value not listed above.
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SimpleScaffoldTopBarKt.b((Modifier) this.first, (MutableInteractionSource) this.second, (Function0) this.fourth, (Color) this.third, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

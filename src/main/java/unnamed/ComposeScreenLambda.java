@@ -10,7 +10,6 @@ import com.ralrazo.commons.compose.screens.ComposableSingletons$ContributorsScre
 import com.ralrazo.commons.compose.screens.ManageBlockedNumbersScreenKt;
 import com.ralrazo.commons.compose.settings.SettingsListItemKt;
 import com.ralrazo.commons.models.BlockedNumber;
-import com.calldorado.ui.debug_dialog_items.adsdebug.compose.QI_;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -46,12 +45,6 @@ public final class ComposeScreenLambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             }
-            case 1: {
-                n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                QI_.e((String)this.firstArg, (String)this.secondArg, this.enabled, (Function1)this.function, (Function1)this.otherFunction, composer, n);
-                unit = Unit.INSTANCE;
-                break;
-            }
             default: {
                 n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Only reads the singleton; the branch does not use lambda.
@@ -73,16 +66,6 @@ public final class ComposeScreenLambda implements Function2 {
         this.function = function1;
         this.otherFunction = function12;
         this.enabled = enabled;
-        this.flags = n;
-    }
-
-    public ComposeScreenLambda(String string, String string2, boolean enabled, Function1 function1, Function1 function12, int n) {
-        this.mode = 1;
-        this.firstArg = string;
-        this.secondArg = string2;
-        this.enabled = enabled;
-        this.function = function1;
-        this.otherFunction = function12;
         this.flags = n;
     }
 

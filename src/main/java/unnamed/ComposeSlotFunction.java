@@ -12,8 +12,6 @@ import com.ralrazo.commons.compose.screens.AboutScreenKt;
 import com.ralrazo.commons.compose.screens.ComposableSingletons$AboutScreenKt;
 import com.ralrazo.commons.compose.theme.AppThemeKt;
 import com.ralrazo.commons.dialogs.WritePermissionDialogKt;
-import com.calldorado.ui.debug_dialog_items.adsdebug.compose.QI_;
-import com.calldorado.ui.debug_dialog_items.adsdebug.nZj;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /** Recomposition restart callback for several composables; kind selects which one is called again. */
 public final class ComposeSlotFunction implements Function2 {
     /**
-     * Selects the composable to restart: 0 about section, 1 app theme, 2 QI_.b, 3 colored top bar,
+     * Selects the composable to restart: 0 about section, 1 app theme, 3 colored top bar,
      * any other value the permission text.
      */
     public final int kind;
@@ -73,10 +71,6 @@ public final class ComposeSlotFunction implements Function2 {
             case 1:
                 integer.getClass();
                 AppThemeKt.appTheme((ComposableLambdaImpl) $argument, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                return unit;
-            case 2:
-                integer.intValue();
-                QI_.b((nZj) $argument, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return unit;
             case 3:
                 integer.intValue();

@@ -51,7 +51,7 @@ public final class ConstantSupplier implements Function0 {
                 return unit;
             }
             case 3: {
-                EnumEntries entries = CharDirectionality.f;
+                EnumEntries entries = CharDirectionality.getEntries();
                 // The map is sized to the entry count with a floor of 16, so it need not rehash
                 // while being filled.
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -60,9 +60,9 @@ public final class ConstantSupplier implements Function0 {
                 }
                 LinkedHashMap byValue = new LinkedHashMap(capacity);
                 for (Object entry : (AbstractList) entries) {
-                    // Keyed by field b. If two entries share a key, the later value wins but keeps
+                    // Keyed by getValue(). If two entries share a key, the later value wins but keeps
                     // the first one's position in iteration order.
-                    byValue.put(((CharDirectionality) entry).b, entry);
+                    byValue.put(((CharDirectionality) entry).getValue(), entry);
                 }
                 return byValue;
             }
@@ -72,7 +72,7 @@ public final class ConstantSupplier implements Function0 {
                 // Returns the shared defaultDimensions object, not a copy.
                 return DimensionsKt.defaultDimensions;
             case 6:
-                return SnapshotStateKt.f(EmptySet.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
                 throw null;
             case 8:

@@ -22,7 +22,7 @@ public final class ContactsImportAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList list = this.list;
         MainActivity activity = this.activity;
         Cursor cursor = this.cursor;

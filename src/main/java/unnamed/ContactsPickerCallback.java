@@ -20,7 +20,7 @@ public final class ContactsPickerCallback implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Both arguments must be non-null Integers. Unboxing null throws NullPointerException.
         int value1 = (Integer) o;
         int value2 = (Integer) o1;

@@ -31,7 +31,7 @@ class ContributorsListContent: Function2<LazyListScope, PaddingValues, Unit> {
         scope.item(null, null, `ComposableSingletons$ContributorsScreenKt`.e)
         scope.item(null, null, `ComposableSingletons$ContributorsScreenKt`.f)
         scope.item(null, null, `ComposableSingletons$ContributorsScreenKt`.h)
-        val keySelector = KeySelectorDispatcher(8)
+        val keySelector = ParameterizedFunction(8)
         val size = this.items.size
         // Keys from the selector let the lazy list keep each row's state when contributors move.
         val key = `ContributorsScreenKt$ContributorsScreen$lambda$3$lambda$2$$inlined$items$default$2`(keySelector, this.items)

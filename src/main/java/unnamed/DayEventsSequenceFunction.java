@@ -33,12 +33,12 @@ public final class DayEventsSequenceFunction implements Function0 {
     ArrayList events = this.events;
     // Both passes build a new list from events through the same pipeline shape with different
     // ParameterizedFunction ids, so events is walked twice.
-    ArrayList cachedEvents = SequencesKt.p(SequencesKt.l(SequencesKt.c(CollectionsKt.asSequence(events),
+    ArrayList cachedEvents = (ArrayList) SequencesKt.toMutableList(SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(events),
         new ParameterizedFunction(10)), new ParameterizedFunction(11)));
     DayEventsAdapter adapter = this.adapter;
     // This delete runs before handleEventDeleting gets the second list.
     ContextKt.getEventsHelper(adapter.activity).deleteEvents(cachedEvents, true);
-    List mappedEvents = SequencesKt.o(SequencesKt.l(SequencesKt.c(CollectionsKt.asSequence(events),
+    List mappedEvents = SequencesKt.toList(SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(events),
         new ParameterizedFunction(12)), new ParameterizedFunction(13)));
     ArrayList selectedIdsList = this.selectedIds;
     int position = this.position;

@@ -10,7 +10,6 @@ import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 
 import java.util.ArrayList
 
-import kotlin.jvm.functions.Function1
 
 class DayFragmentListener(
     val fragment: DayFragment,
@@ -35,11 +34,11 @@ class DayFragmentListener(
                     // The keys compare in this order, and the last one is start or end time per
                     // config. compareBy orders null keys first.
                     val collection = events.sortedWith(
-                        compareBy(
-                            ParameterizedFunction(14),
-                            ParameterizedFunction(15),
-                            ParameterizedFunction(16),
-                            ParameterizedFunction(17),
+                        compareBy<Event>(
+                            ParameterizedFunction(14) as (Event) -> Comparable<*>?,
+                            ParameterizedFunction(15) as (Event) -> Comparable<*>?,
+                            ParameterizedFunction(16) as (Event) -> Comparable<*>?,
+                            ParameterizedFunction(17) as (Event) -> Comparable<*>?,
                             EventFieldSelector(isStartTime),
                         ),
                     )
@@ -58,7 +57,7 @@ class DayFragmentListener(
                 // Which activity opens depends on whether the event is a task.
                 val intent = Intent(dayFragment.context, getActivityToOpen(event.isTask()))
                 intent.putExtra("event_id", event.id)
-                intent.putExtra("event_occurrence_ts", event.occurrenceTs)
+                intent.putExtra("event_occurrence_ts", event.startTS)
                 intent.putExtra("is_task_completed", event.isTaskCompleted())
                 dayFragment.startActivity(intent)
             }

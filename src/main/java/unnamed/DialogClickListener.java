@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.DialogInterface;
-import android.net.Uri;
 import android.widget.DatePicker;
 
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.YearFragmentsHolder;
@@ -36,10 +35,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     yearFragmentsHolder.refreshCurrentYear();
                     return;
                 }
-                return;
-            default:
-                // The dialog and button index are passed through unchanged.
-                com.applovin.impl.h4.b((com.applovin.impl.h4) this.target, (Uri) this.argument, dialogInterface, i);
                 return;
         }
     }

@@ -9,8 +9,7 @@ import android.widget.Toast
 
 import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.play.core.review.zzd
-import com.google.android.play.core.review.zzi
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class DialogClickListener2(
     val activity: MainActivity,
@@ -38,8 +37,8 @@ class DialogClickListener2(
                         if (applicationContext == null) {
                             context = activity
                         }
-                        val reviewManager = zzd(zzi(context))
-                        reviewManager.b().addOnCompleteListener(ReviewFlowListener(reviewManager, activity, 0)).addOnFailureListener(FailureListener(6))
+                        val reviewManager = ReviewManagerFactory.create(context)
+                        reviewManager.requestReviewFlow().addOnCompleteListener(ReviewCompleteListener(reviewManager, activity, 0)).addOnFailureListener(MultiCallback2(6))
                     } catch (e: ActivityNotFoundException) {
                         Log.d("RATE_LOG", "ActivityNotFoundException: " + e.message)
                         e.printStackTrace()

@@ -30,23 +30,23 @@ public final class DialogComposeAction implements Function2 {
             case 0:
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                // The captured flags go through RecomposeScopeImplKt.a with bit 0 forced on, e.g.
+                // The captured flags go through RecomposeScopeImplKt.updateChangedFlags with bit 0 forced on, e.g.
                 // 6 becomes 7. The Integer argument is only cast, never read.
-                int changed = RecomposeScopeImplKt.a(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Function0 onConfirm = this.onConfirm;
                 Function0 onDismiss = this.onDismiss;
                 PermissionRequiredDialogKt.PermissionRequiredDialog(
                         this.state, modifier, onConfirm, onDismiss, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer1 = (Composer) o;
                 ((Integer) o1).getClass();
-                int changed1 = RecomposeScopeImplKt.a(flags | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Function0 onConfirm1 = this.onConfirm;
                 Function0 onDismiss1 = this.onDismiss;
                 UpgradeToProDialogKt.UpgradeToProDialog(
                         this.state, modifier, onConfirm1, onDismiss1, composer1, changed1);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

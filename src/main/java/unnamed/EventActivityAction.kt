@@ -9,10 +9,10 @@ import com.ralrazo.agendaplanner.task.event.reminder.activities.AttendeeThenBy3
 import com.ralrazo.agendaplanner.task.event.reminder.activities.AttendeeThenBy4
 import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.ReminderWarningDialog
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getCalDAVHelper
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getConfig
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventTypesDB
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsHelper
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.calDAVHelper
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyPreference
 import com.ralrazo.agendaplanner.task.event.reminder.models.Attendee
 import java.util.Collections
@@ -29,7 +29,7 @@ class EventActivityAction(val activity: EventActivity, val kind: Int) : () -> Un
                 Constant.logFirebaseEvent = ""
             }
             1 -> {
-                getConfig(activity).markAlarmWarningShown()
+                activity.config.markAlarmWarningShown()
                 // The warning is marked shown on the calling thread. The save then runs as kind 2
                 // on a background thread.
                 com.ralrazo.commons.helpers.ensureBackgroundThread(EventActivityAction(activity, 2))
@@ -49,28 +49,23 @@ class EventActivityAction(val activity: EventActivity, val kind: Int) : () -> Un
                 // Any other value is looked up as a CalDAV calendar. The !! throws if no type
                 // matches.
                 if (activity.eventCalendarId == 0) {
-                    val eventType = getEventTypesDB(activity).getEventTypeWithId(activity.eventTypeId)!!
+                    val eventType = activity.eventTypesDB.getEventTypeByKey(activity.eventTypeId)!!
                     // An eventColor of 0 means no custom colour. For example, with eventColor 0
                     // the type's own colour is used, and with any nonzero value that value wins.
                     val calendarColor = if (activity.eventColor == 0) eventType.color else activity.eventColor
                     activity.runOnUiThread(
-                        RunnableDispatcher3(
-                            activity = activity,
-                            calendarColor = calendarColor,
-                            calendar = eventType,
-                            kind = 5
-                        )
+                        RunnableDispatcher3(activity, calendarColor, eventType, 5)
                     )
                 } else {
-                    val eventType = getEventsHelper(activity).eventTypesDB
+                    val eventType = activity.eventsHelper.eventTypesDB
                         .getEventTypeWithCalDAVCalendarId(activity.eventCalendarId)!!
                     // Only the colour keys of the map are handed to the picker, as an IntArray.
-                    val calendarColors = getCalDAVHelper(activity)
+                    val calendarColors = activity.calDAVHelper
                         .getAvailableCalDAVCalendarColors(eventType, 1).keys.toIntArray()
                     val calendarColor = if (activity.eventColor == 0) eventType.color else activity.eventColor
 
                     activity.runOnUiThread(
-                        EventColorRunnable(calendarColor, 0, activity, calendarColors, eventType)
+                        TaskRunnable4(calendarColor, 0, activity, calendarColors, eventType)
                     )
                 }
             }
@@ -78,7 +73,7 @@ class EventActivityAction(val activity: EventActivity, val kind: Int) : () -> Un
                 // If the warning was already shown, this goes straight to the titled dialog.
                 // Otherwise the warning dialog's action (kind 8) marks it shown and then opens the
                 // same dialog.
-                if (getConfig(activity).prefs.getBoolean("was_alarm_warning_shown", false)) {
+                if (activity.config.prefs.getBoolean("was_alarm_warning_shown", false)) {
                     MyPreference.setDialogTitle(activity, activity.getString(2131952567))
                     com.ralrazo.commons.extensions.showTitledDialog(
                         activity,
@@ -93,14 +88,14 @@ class EventActivityAction(val activity: EventActivity, val kind: Int) : () -> Un
                 }
             }
             7 -> {
-                val eventType = getEventTypesDB(activity).getEventTypeWithId(activity.eventTypeId)
+                val eventType = activity.eventTypesDB.getEventTypeByKey(activity.eventTypeId)
                 // A missing event type is skipped silently here, unlike kind 5, which throws.
                 if (eventType != null) {
                     activity.runOnUiThread(DispatchRunnable(27, activity, eventType))
                 }
             }
             8 -> {
-                getConfig(activity).markAlarmWarningShown()
+                activity.config.markAlarmWarningShown()
                 MyPreference.setDialogTitle(activity, activity.getString(2131952567))
                 com.ralrazo.commons.extensions.showTitledDialog(
                     activity,
@@ -187,14 +182,14 @@ class EventActivityAction(val activity: EventActivity, val kind: Int) : () -> Un
                     }
                 }
 
-                val eventHelper = getCalDAVHelper(activity)
+                val eventHelper = activity.calDAVHelper
                 val activeCalendars = eventHelper.getCalDAVCalendars("", true)
                 // If no calendar has eventCalendarId, this is null. Then no attendee with a
                 // non-null email is marked as me.
                 val currentEventCalendar = activeCalendars.firstOrNull { it.id == activity.eventCalendarId }
 
                 for (attendee in activity.attendees) {
-                    attendee.isMe = attendee.email == currentEventCalendar?.ownerEmail
+                    attendee.isMe = attendee.email == currentEventCalendar?.ownerName
                 }
 
                 // Chained comparator, applied and then reversed

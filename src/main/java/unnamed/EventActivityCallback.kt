@@ -1,11 +1,12 @@
 package unnamed
 
 import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.ContextKt
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.showEventNotification
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
-import com.ralrazo.commons.extensions.ActivityKt
-import com.ralrazo.commons.helpers.ConstantsKt
+import com.ralrazo.commons.extensions.hideKeyboard
+import com.ralrazo.commons.helpers.ensureBackgroundThread
 
 import org.joda.time.DateTime
 
@@ -22,11 +23,11 @@ class EventActivityCallback(private val activity: EventActivity, private val cas
             when (caseIndex) {
                 0 -> {
                     val returnCode = p as Int
-                    ConstantsKt.ensureBackgroundThread(SnoozeCallback(returnCode, this, 0))
+                    ensureBackgroundThread(SnoozeCallback(returnCode, this, 0))
                 }
                 1 -> {
                     val returnCode = p as Long
-                    ActivityKt.hideKeyboard(this)
+                    hideKeyboard()
                     val now = DateTime()
                     // A notification goes out only after the start has passed, and only for a
                     // non-repeating event with at least one type-0 reminder; finish() runs either
@@ -35,7 +36,7 @@ class EventActivityCallback(private val activity: EventActivity, private val cas
                         if (mEvent.repeatInterval == 0) {
                             val reminders = mEvent.getReminders()
                             if (reminders.isNotEmpty() && reminders.any { it.type == 0 }) {
-                                ContextKt.notifyEvent(this, mEvent)
+                                showEventNotification(mEvent)
                             }
                         }
                     }
@@ -55,7 +56,7 @@ class EventActivityCallback(private val activity: EventActivity, private val cas
                     val eventType = p as EventType
                     // Throws NullPointerException when the chosen type has no id.
                     mEventTypeId = eventType.id!!
-                    ConstantsKt.ensureBackgroundThread(EventActivityAction(this, 7))
+                    ensureBackgroundThread(EventActivityAction(this, 7))
                 }
                 4 -> {
                     val stringResId = p as Int
@@ -80,20 +81,20 @@ class EventActivityCallback(private val activity: EventActivity, private val cas
                 }
                 7 -> {
                     val availability = p as Int?
-                    ActivityKt.hideKeyboard(this)
+                    hideKeyboard()
                     // A null choice, or one outside 0 to 2, only hides the keyboard.
                     if (availability != null) {
                         when (availability) {
-                            0 -> ContextKt.getEventsHelper(this).editSelectedOccurrence(mEvent, true,
+                            0 -> eventsHelper.editSelectedOccurrence(mEvent, true,
                                 EventActivityAction(this, 9)
                             )
 
-                            1 -> ContextKt.getEventsHelper(this).editFutureOccurrences(mEvent, mEventOccurrenceTS, true,
+                            1 -> eventsHelper.editFutureOccurrences(mEvent, mEventOccurrenceTS, true,
                                 EventActivityAction(this, 10)
                             )
 
                             // Passes the original start and end timestamps, not the current ones.
-                            2 -> ContextKt.getEventsHelper(this).editAllOccurrences(mEvent, mOriginalStartTS, mOriginalEndTS, true,
+                            2 -> eventsHelper.editAllOccurrences(mEvent, mOriginalStartTS, mOriginalEndTS, true,
                                 EventActivityAction(this, 11)
                             )
                         }
@@ -130,7 +131,7 @@ class EventActivityCallback(private val activity: EventActivity, private val cas
                         }
                         mOffset > 0 -> {
                             binding.offsetLabel.setText(getString(2131952503))
-                            Formatter.getTime(this, Formatter.getDateTimeFromTS(mOffset))
+                            Formatter.getTime(this, Formatter.getDateTimeFromTimestamp(mOffset))
                         }
                         else -> {
                             binding.offsetLabel.setText(getString(2131952493))

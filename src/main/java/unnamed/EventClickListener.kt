@@ -23,12 +23,12 @@ import com.ralrazo.agendaplanner.task.event.reminder.dialogs.RepeatLimitTypePick
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.RepeatRuleWeeklyDialog
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.SelectEventTypeDialog
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.toMillis
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.toEpochSeconds
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.isDailyRepeat
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.isWeeklyRepeat
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.isYearlyRepeat
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.isXWeeklyRepetition
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.isXYearlyRepetition
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.showRepeatIntervalDialog
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.getCalendarWeekStart
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.getJavaDayOfWeekFromISO
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyPreference
 import com.ralrazo.commons.dialogs.RadioGroupDialog
 import com.ralrazo.commons.extensions.hideKeyboard
@@ -66,7 +66,7 @@ class EventClickListener(val activity: EventActivity, val action: Int) : View.On
                     activity.mEventStartDateTime.dayOfMonth
                 )
                 // The first day of the week follows the user's setting, not the locale default.
-                datePickerDialog.datePicker.firstDayOfWeek = getCalendarWeekStart(activity.config.firstDayOfWeek)
+                datePickerDialog.datePicker.firstDayOfWeek = getJavaDayOfWeekFromISO(activity.config.firstDayOfWeek)
                 datePickerDialog.show()
             }
 
@@ -229,7 +229,7 @@ class EventClickListener(val activity: EventActivity, val action: Int) : View.On
                     activity.mEventEndDateTime.monthOfYear - 1,
                     activity.mEventEndDateTime.dayOfMonth
                 )
-                datePickerDialog.datePicker.firstDayOfWeek = getCalendarWeekStart(activity.config.firstDayOfWeek)
+                datePickerDialog.datePicker.firstDayOfWeek = getJavaDayOfWeekFromISO(activity.config.firstDayOfWeek)
                 datePickerDialog.show()
             }
 
@@ -272,7 +272,7 @@ class EventClickListener(val activity: EventActivity, val action: Int) : View.On
                 // and yearly open a radio list, and any other interval does nothing.
                 if (activity.mRepeatInterval.isDailyRepeat()) {
                     RepeatRuleWeeklyDialog(activity, activity.mRepeatRule, EventActivityCallback(activity, 9))
-                } else if (activity.mRepeatInterval.isWeeklyRepeat()) {
+                } else if (activity.mRepeatInterval.isXWeeklyRepetition()) {
                     val items = arrayListOf(RadioItem(1, activity.getString(R.string.repeat_weekly), 1))
 
                     // Option 4 is always offered. Option 2 is added only when isLastDayOfMonth
@@ -287,7 +287,7 @@ class EventClickListener(val activity: EventActivity, val action: Int) : View.On
                     }
 
                     RadioGroupDialog(activity, items, activity.mRepeatRule, showNeutralButton = false, showOtherButton = null, callback = EventActivityCallback(activity,10))
-                } else if (activity.mRepeatInterval.isYearlyRepeat()) {
+                } else if (activity.mRepeatInterval.isXYearlyRepetition()) {
                     val items = arrayListOf(RadioItem(1, activity.getString(R.string.repeat_yearly), 1))
                     // The yearly list has option 4 always and option 2 only when isLastDayOfMonth
                     // holds.
@@ -301,8 +301,8 @@ class EventClickListener(val activity: EventActivity, val action: Int) : View.On
             }
             14->{
                 activity.hideKeyboard()
-                // The event start is passed in milliseconds along with the current limit.
-                RepeatLimitTypePickerDialog(activity, activity.mRepeatLimit, activity.mEventStartDateTime.toMillis(), EventActivityCallback(activity,12))
+                // The event start is passed in seconds, as the dialog compares it with the picked date, along with the current limit.
+                RepeatLimitTypePickerDialog(activity, activity.mRepeatLimit, activity.mEventStartDateTime.toEpochSeconds(), EventActivityCallback(activity,12))
             }
 
             15->{

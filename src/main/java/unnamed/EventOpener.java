@@ -44,7 +44,7 @@ public final class EventOpener implements Function0 {
                 EventActivity eventActivity = (EventActivity) simpleActivity;
                 // Only this path keeps the type list on the activity; the task path reads it
                 // locally.
-                eventActivity.eventTypes = CollectionsKt.t0(ContextKt.getEventTypeRepository(eventActivity).getEventTypes());
+                eventActivity.eventTypes = CollectionsKt.toMutableList(ContextKt.getEventTypeRepository(eventActivity).getEventTypes());
                 Event event = ContextKt.getEventRepository(eventActivity).getEventById(id);
                 // Id 0 goes ahead even with no stored event. A non-zero id with nothing stored
                 // notifies the user and closes the activity.
@@ -79,7 +79,7 @@ public final class EventOpener implements Function0 {
                 if (id == 0 || task != null) {
                     // first event type matching the default one
                     Object match = null;
-                    for (Object candidate : CollectionsKt.t0(ContextKt.getEventTypeRepository(taskActivity).getEventTypes())) {
+                    for (Object candidate : CollectionsKt.toMutableList(ContextKt.getEventTypeRepository(taskActivity).getEventTypes())) {
                         EventType eventType = (EventType) candidate;
                         Long typeId = eventType.id;
                         long defaultTypeId = ContextKt.getSettings(taskActivity).getDefaultEventTypeId();

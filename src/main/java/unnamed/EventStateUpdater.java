@@ -57,7 +57,7 @@ public final class EventStateUpdater
                 for (ListEvent event : (ArrayList<ListEvent>) singleEvents) {
                     singleEventIds.add(Long.valueOf(event.id));
                 }
-                List idsToDelete = CollectionsKt.t0(singleEventIds);
+                List idsToDelete = CollectionsKt.toMutableList(singleEventIds);
                 MyRecyclerViewAdapter adapter = (EventListAdapter) this.adapter;
                 // Single events are deleted before the repeating ones are handled. If every event
                 // repeats, an empty list is passed here.
@@ -95,7 +95,7 @@ public final class EventStateUpdater
                 for (ListEvent event : (ArrayList<ListEvent>) singleEvents) {
                     singleEventIds.add(Long.valueOf(event.id));
                 }
-                List idsToDelete = CollectionsKt.t0(singleEventIds);
+                List idsToDelete = CollectionsKt.toMutableList(singleEventIds);
                 MyRecyclerViewAdapter adapter = (EventListAdapter2) this.adapter;
                 ContextKt.getEventsHelper(adapter.activity).deleteEvents(idsToDelete, true);
                 ArrayList repeatingEvents = new ArrayList<>();

@@ -98,19 +98,19 @@ public final class FileOutputResolver implements Function1 {
                             callback.invoke(null);
                         } else {
                             // If the path does not exist, it is looked up once more. If that still
-                            // finds nothing, the result of a() with item.name on the found
+                            // finds nothing, the result of createFile() with item.name on the found
                             // document is used.
                             if (!Context_storageKt.pathExists(activity, path)) {
                                 DocumentFile existing = Context_storageKt.getDocumentFile(activity, path);
                                 if (existing == null) {
-                                    documentFile = documentFile.a(item.name);
+                                    documentFile = documentFile.createFile("", item.name);
                                 } else {
                                     documentFile = existing;
                                 }
                             }
-                            // A null document or a false b() both show the create error and pass
+                            // A null document or a false exists() both show the create error and pass
                             // null to the callback.
-                            if (documentFile == null || !documentFile.b()) {
+                            if (documentFile == null || !documentFile.exists()) {
                                 Context_storageKt.showFileCreateError(activity, path);
                                 callback.invoke(null);
                             } else {

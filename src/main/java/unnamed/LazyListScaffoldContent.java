@@ -45,9 +45,9 @@ public final class LazyListScaffoldContent implements Function2 {
         // never used.
         defaults.intValue();
         // Only the first mask gets its lowest bit forced with | 1. changed2 goes through
-        // RecomposeScopeImplKt.a without it, and the captured defaults replace the incoming
+        // RecomposeScopeImplKt.updateChangedFlags without it, and the captured defaults replace the incoming
         // argument. Keep argument order matched to the field list.
-        SimpleLazyListScaffoldKt.SimpleLazyListScaffold(title, onDismiss, modifier, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, listState, content, composer2, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed2), this.defaults);
-        return Unit.a;
+        SimpleLazyListScaffoldKt.SimpleLazyListScaffold(title, onDismiss, modifier, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, listState, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2), this.defaults);
+        return Unit.INSTANCE;
     }
 }

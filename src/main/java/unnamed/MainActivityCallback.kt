@@ -6,6 +6,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.adapters.QuickFilterEventTy
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.SetRemindersDialog
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
+import com.ralrazo.agendaplanner.task.event.reminder.models.Reminder
 import com.ralrazo.commons.extensions.getMyContactsCursor
 import com.ralrazo.commons.extensions.toast
 import com.ralrazo.commons.helpers.BaseConfig
@@ -78,14 +79,14 @@ class MainActivityCallback(private val activity: MainActivity, private val callb
                 }
             }
             7 -> {
-                val reminders = p1 as ArrayList<Int>
+                val reminders = (p1 as ArrayList<Reminder>).mapTo(ArrayList()) { it.minutes }
                 // The cursor is obtained on the calling thread and handed to the background
                 // import.
                 val cursor = activity.getMyContactsCursor()
                 ensureBackgroundThread(ContactsImportAction(activity, cursor, reminders, 0))
             }
             8 -> {
-                val reminders = p1 as ArrayList<Int>
+                val reminders = (p1 as ArrayList<Reminder>).mapTo(ArrayList()) { it.minutes }
                 val cursor = activity.getMyContactsCursor()
                 ensureBackgroundThread(ContactsImportAction(activity, cursor, reminders, 1))
             }

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.drawerlayout.widget.DrawerLayout
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.AddNoteActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.EventList_Activity
@@ -47,9 +46,7 @@ class MainActivityClickListener(private val activity: MainActivity, private val 
                 val drawerLayout = activity.binding.drawerLayout
                 // This throws if the layout has no drawer at that edge, so the drawer must stay
                 // declared there.
-                val drawerView = drawerLayout.findDrawerWithGravity(8388611)
-                    ?: throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611))
-                drawerLayout.openDrawer(drawerView)
+                drawerLayout.openDrawer(8388611)
                 // Listeners are reattached every time the drawer opens. setOnClickListener
                 // replaces the previous listener, so repeated opens don't stack handlers.
                 val viewItem5 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363011)

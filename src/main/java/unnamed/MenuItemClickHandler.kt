@@ -56,7 +56,7 @@ class MenuItemClickHandler(
                 val reminder = item as Reminder
                 val reminderAdapter = owner as ReminderAdapter
                 when (id) {
-                    2131361863 -> reminderAdapter.listener.onReminderEdit(reminder)
+                    2131361863 -> reminderAdapter.listener.onReminderClick(reminder)
                     2131361861 -> reminderAdapter.listener.onReminderDelete(reminder)
                 }
             }

@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.database.Cursor
 import android.provider.DocumentsContract
-import android.text.TextUtils
 import android.util.Log
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -38,11 +37,6 @@ import com.ralrazo.commons.extensions.internalStoragePath
 import com.ralrazo.commons.extensions.toast
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.ralrazo.commons.views.MySeekBar
-import com.calldorado.configs.Configs
-import com.calldorado.log.QI_
-import com.calldorado.stats.StatsReceiver
-import com.calldorado.util.CampaignUtil
-import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import java.io.File
 
 /**
@@ -140,33 +134,6 @@ class MultiCallback(val kind: Int, val target: Any?, val payload: Any?) : Functi
                 val attendee = Attendee(0, attendeeName, email, status, "", isMe, relationship)
                 (payload as ArrayList<Attendee>).add(attendee)
             }
-            4 -> {
-                // Kind 4: a null info only logs. The referral step below runs either way.
-                val advertisingInfo = p1 as AdvertisingIdClient.Info?
-                val cfg = target as Configs
-                if (advertisingInfo != null) {
-                    val config = cfg.c()
-                    config.p = advertisingInfo.id
-                    config.c("advertisingID", config.p, true, false)
-                    // The stored flag is the inverse of limit-ad-tracking: tracking limited stores
-                    // false.
-                    cfg.c().c("advertisingON", !advertisingInfo.isLimitAdTrackingEnabled, true, true)
-                    QI_.b("CampaignUtil", "getAdvertisingID = ${cfg.c().p}")
-                    QI_.b("CampaignUtil", "getAdvertisingON = ${cfg.c().a.getBoolean("advertisingON", false)}")
-                } else {
-                    QI_.b("CampaignUtil", "AdvertisingIdClient.Info = null")
-                }
-                LogHelper.appendAndLog(StringBuilder("cfg.getGooglePlayReferral() = "), cfg.a().n0, "CampaignUtil")
-                val referralListener = payload as CampaignUtil.ReferralListener?
-                if (referralListener != null) {
-                    // The listener is called only when the stored referral string is non-empty.
-                    if (!TextUtils.isEmpty(cfg.a().n0)) {
-                        referralListener.a()
-                    }
-                }
-                // Kinds 4 and 10 return null; every other kind returns Unit.
-                return null
-            }
             5 -> {
                 val id = p1 as Int
                 val activity = target as EventActivity
@@ -217,7 +184,7 @@ class MultiCallback(val kind: Int, val target: Any?, val payload: Any?) : Functi
                 )
                 val binding = payload as DialogImportEventsBinding
                 // Follow-up work for the dialog runs off the main thread.
-                ensureBackgroundThread(DialogBindingAction(10, importTask, binding))
+                ensureBackgroundThread(DialogImportTask(10, importTask, binding))
             }
             7 -> {
                 // Kind 7: p1 must be an ArrayList; the list is handed to the background action
@@ -247,24 +214,6 @@ class MultiCallback(val kind: Int, val target: Any?, val payload: Any?) : Functi
                 val binding = payload as ActivitySettingsBinding
                 binding.settingsFirstDayOfWeek.text = getDayOfWeekString(pos, activity)
             }
-            10 -> {
-                // Kind 10: with a null info, nothing is stored or reported.
-                val advertisingInfo = p1 as AdvertisingIdClient.Info?
-                val activity = target as com.calldorado.ui.settings.SettingsActivity
-                if (advertisingInfo != null) {
-                    val configs = payload as Configs
-                    configs.c().c("advertisingON", !advertisingInfo.isLimitAdTrackingEnabled, true, true)
-                    // The stats event is sent only when x0 is set and ad tracking is limited.
-                    if (activity.x0 && advertisingInfo.isLimitAdTrackingEnabled) {
-                        StatsReceiver.o(
-                            activity,
-                            "ad_personalization_disable",
-                            null
-                        )
-                    }
-                }
-                return null
-            }
             11 -> {
                 // Kind 11: p1 is the result of the notification permission request.
                 val isGranted = p1 as Boolean
@@ -282,7 +231,7 @@ class MultiCallback(val kind: Int, val target: Any?, val payload: Any?) : Functi
                             activity,
                             messageId = 2131952362,
                             positive = 2131952381,
-                            callback = CallbackAction(7, callback)
+                            callback = UnitCallbackWrapper(7, callback)
                         )
                     }
                 } else {

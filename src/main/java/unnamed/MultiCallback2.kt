@@ -3,13 +3,10 @@ package unnamed
 import android.util.Log
 import android.view.View
 
-import androidx.compose.ui.graphics.colorspace.DoubleFunction
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 
-import com.calldorado.log.QI_
-import com.calldorado.ui.wic.WICController
 import com.google.android.datatransport.Transformer
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -19,9 +16,6 @@ import com.google.android.material.shape.ClampedCornerSize
 import com.google.android.material.shape.CornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.common.base.Function
-import com.google.common.collect.ImmutableMultiset
-import com.google.common.collect.Range
-import com.google.common.net.MediaType
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension
@@ -29,43 +23,14 @@ import com.google.firebase.messaging.reporting.MessagingClientEventExtension
 public class MultiCallback2(
     // Selects which of the callback behaviours below this instance runs
     val id: Int,
-) : Function<Any?, Any?>, OnApplyWindowInsetsListener, WICController.WicVisibilityCallback,
-    CallbackToFutureAdapter.Resolver<Any?>, OnFailureListener, OnCompleteListener<Any?>,
-    ShapeAppearanceModel.CornerSizeUnaryOperator, Transformer<Any?, Any?>, Deferred.DeferredHandler<Any?>, DoubleFunction {
-  override fun a() {
-    QI_.g("ForegroundService", "Wic is visible")
-  }
-
+) : Function<Any?, Any?>, OnApplyWindowInsetsListener,
+    CallbackToFutureAdapter.Resolver<Any?>, OnFailureListener, OnCompleteListener<Void?>,
+    ShapeAppearanceModel.CornerSizeUnaryOperator, Transformer<Any?, Any?>, Deferred.DeferredHandler<Any?> {
   override fun apply(input: Any?): Any? {
     // The id picks the conversion; any id not listed falls to the last branch, whose cast throws
     // if the input is of another type.
     return when (id) {
-      0 -> (input as Range<*>).b
       1 -> (input as Iterable<*>).iterator()
-      11 -> {
-        val string = input as String
-        // Values that are not plain tokens are quoted and escaped
-        when {
-          // An empty string is always quoted, so it becomes two quote characters.
-          MediaType.g.n(string) && !string.isEmpty() ->
-              string
-          else ->
-              buildString {
-                append('\"')
-                for (c in string) {
-                  // Only CR, backslash and double quote are escaped, so a"b becomes "a\"b".
-                  if (c == '\r' || c == '\\' || c == '\"') {
-                    append('\\')
-                  }
-                  append(c)
-                }
-                append('\"')
-              }
-        }
-      }
-
-      12 -> ImmutableMultiset.k(input as Collection<*>)
-
       else -> (input as MessagingClientEventExtension).toByteArray()
     }
   }
@@ -80,7 +45,7 @@ public class MultiCallback2(
     completer: CallbackToFutureAdapter.Completer<Any?>,
   ): Any {
     // The future always fails, and the returned string only labels the completer for debugging.
-    completer.c(IllegalStateException("Expedited WorkRequests require a " +
+    completer.setException(IllegalStateException("Expedited WorkRequests require a " +
         "ListenableWorker to provide an implementation for" +
         "`getForegroundInfoAsync()`"))
     return "default failing getForegroundInfoAsync"
@@ -94,13 +59,9 @@ public class MultiCallback2(
     // The view's padding is replaced, not added to, by the four values in left, top, right, bottom
     // order.
     val p = InsetsHelper.getCheckedInsets(v, "v", insets, 7, "getInsets(...)")
-    v.setPadding(p.a, p.b, p.c, p.d)
+    v.setPadding(p.left, p.top, p.right, p.bottom)
     // The insets are returned unconsumed so child views still receive them.
     return insets
-  }
-
-  override fun e(value: Double): Double {
-    return value
   }
 
   override fun onFailure(e: Exception) {
@@ -125,7 +86,7 @@ public class MultiCallback2(
     }
   }
 
-  override fun onComplete(task: Task<Any?>) {
+  override fun onComplete(task: Task<Void?>) {
     Log.d("DEVLOG66", "launchReviewFlow onComplete: ")
   }
 
@@ -133,7 +94,7 @@ public class MultiCallback2(
     cornerSize: CornerSize,
   ): CornerSize {
     return when(cornerSize) {
-      is AbsoluteCornerSize -> ClampedCornerSize(cornerSize.a)
+      is AbsoluteCornerSize -> ClampedCornerSize(cornerSize.cornerSize)
       else -> cornerSize
     }
   }

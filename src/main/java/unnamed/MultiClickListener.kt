@@ -1,18 +1,13 @@
 package unnamed
 
 import android.app.AlertDialog as FrameworkAlertDialog
-import android.app.Dialog
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.util.Log
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.ralrazo.agendaplanner.task.event.reminder.HomeTab_Fragment.FragmentThree
 import com.ralrazo.agendaplanner.task.event.reminder.activities.AddNoteActivity
@@ -30,35 +25,21 @@ import com.ralrazo.agendaplanner.task.event.reminder.dialogs.SelectEventTypeDial
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.SetRemindersDialog
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.WeekFragment
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_NOTIFICATION
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.getActivityToOpen
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Note
+import com.ralrazo.agendaplanner.task.event.reminder.models.CalDAVCalendar
 import com.ralrazo.agendaplanner.task.event.reminder.models.DayMonthly
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.ralrazo.agendaplanner.task.event.reminder.models.MyTimeZone
+import com.ralrazo.agendaplanner.task.event.reminder.models.Reminder
 import com.ralrazo.agendaplanner.task.event.reminder.views.MonthViewWrapper
 import com.ralrazo.commons.adapters.MyRecyclerViewAdapter
 import com.ralrazo.commons.extensions.hideKeyboard
 import com.ralrazo.commons.extensions.toast
 import com.ralrazo.commons.helpers.runOnBackgroundThread
-import com.calldorado.Calldorado
-import com.calldorado.CalldoradoApplication
-import com.calldorado.configs.Configs
-import com.calldorado.configs.Xqk
-import com.calldorado.stats.StatsReceiver
-import com.calldorado.ui.news.NewsCardLayout
-import com.calldorado.ui.news.data.NewsItemKotlin
-import com.calldorado.ui.settings.QI_
-import com.calldorado.ui.settings.adapters.scD
-import com.calldorado.ui.settings.data_models.CyB
-import com.calldorado.ui.settings.data_models.Ghu
-import com.calldorado.ui.settings.data_models.SettingFlag
-import com.calldorado.ui.shared_wic_aftercall.viewpager.WicAftercallViewPager
-import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.CardsViewPage
-import com.calldorado.util.IntentUtil
-import com.calldorado.util.PermissionsUtil
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.material.tabs.TabLayout
 
 /**
  * Routes clicks for many unrelated screens through one listener. The kind value chooses the
@@ -96,62 +77,6 @@ class MultiClickListener : View.OnClickListener{
                     gMap.mapType = act.mapType
                 }
             }
-            1 -> CardsViewPage.f(target as CardsViewPage, payload as String, v)
-            2 -> {
-                val activity = (target as SettingsActivityHolder).settingsActivity
-                activity.l0.setChecked(true)
-                // Removes the SettingFlag(0) key from every item. An item whose set becomes empty
-                // gets SettingFlag(-1), so no item is left with no flags.
-                for (item in activity.n.b) {
-                    val flags: CyB = (item as Ghu).d
-                    val flag = SettingFlag(0)
-                    flags.remove(flag.b)
-                    if (flags.isEmpty()) {
-                        flags.c(SettingFlag(-1))
-                    }
-                }
-                val settings: QI_ = activity.n
-                settings.b(true)
-                settings.l(true)
-                settings.q(true)
-                settings.f(true)
-                PermissionsUtil.a(activity, true)
-                val configs: Configs = CalldoradoApplication.t(activity).b
-                // The accepted conditions are written to the client config before Calldorado.a is
-                // told about them. Both record EULA and privacy as accepted.
-                configs.h().e("acceptedConditions", "eula,privacy", true, true)
-                val clientConfig: Xqk = configs.h()
-                clientConfig.v = true
-                clientConfig.e("first_time_dialog_shown", true, true, false)
-                val conditions = HashMap<Calldorado.Condition, Boolean>()
-                conditions[Calldorado.Condition.EULA] = true
-                conditions[Calldorado.Condition.PRIVACY_POLICY] = true
-                Calldorado.a(activity, conditions)
-                val permissions = arrayOf(
-                    "android.permission.READ_PHONE_STATE",
-                    "android.permission.WRITE_CONTACTS",
-                    "android.permission.ACCESS_COARSE_LOCATION"
-                )
-                // request all of them as soon as one is missing
-                for (permission in permissions) {
-                    // The check stops at the first missing permission and asks for all three in
-                    // one call, so at most one system prompt is raised per click.
-                    if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                        // The permission result comes back to the activity carrying request code
-                        // 58.
-                        ActivityCompat.requestPermissions(activity, permissions, 58)
-                        break
-                    }
-                }
-                activity.y()
-                activity.z()
-                val sharedPreferences = activity.getSharedPreferences("optin_prefs", Context.MODE_PRIVATE)
-                // commit() writes synchronously, so both flags are on disk before the dialog is
-                // dismissed.
-                sharedPreferences.edit().putBoolean("optin_eula_accepted", true).commit()
-                sharedPreferences.edit().putBoolean("optin_pp_accepted", true).commit()
-                (payload as Dialog).dismiss()
-            }
             3 -> {
                 val dialog = target as EditEventTypeDialog
                 val alertDialog = payload as AlertDialog
@@ -163,8 +88,8 @@ class MultiClickListener : View.OnClickListener{
                 val activity = target as EventActivity
                 activity.hideKeyboard()
                 val calendarId = activity.eventCalendarId
-                val calendars = payload as ArrayList<*>
-                val callback = DialogResultCallback(5, activity, calendars)
+                val calendars = payload as ArrayList<CalDAVCalendar>
+                val callback = MultiCallback(5, activity, calendars)
                 SelectEventCalendarDialog(activity, calendars, calendarId, callback)
             }
             5 -> {
@@ -177,7 +102,7 @@ class MultiClickListener : View.OnClickListener{
                 (payload as List<*>).forEachIndexed { index, item ->
                     menu.menu.add(0, index, index, item as String)
                 }
-                menu.setOnMenuItemClickListener(FragmentThreeMenuListener(fragment))
+                menu.setOnMenuItemClickListener(PopupMenuItemListener(fragment))
                 menu.show()
             }
             6 -> {
@@ -185,7 +110,7 @@ class MultiClickListener : View.OnClickListener{
                 val activity = dialog.activity
                 val eventTypeId = dialog.currentEventTypeId
                 val binding = payload as DialogImportEventsBinding
-                val callback = DialogResultCallback(6, dialog, binding)
+                val callback = MultiCallback(6, dialog, binding)
                 SelectEventTypeDialog(activity, eventTypeId, true, false, callback)
             }
             7 -> {
@@ -205,10 +130,6 @@ class MultiClickListener : View.OnClickListener{
                 listener?.invoke(day)
             }
             9 -> (target as MyRecyclerViewAdapter.ViewHolder).onItemClick(payload)
-            10 -> {
-                val layout = target as NewsCardLayout
-                IntentUtil.h(layout.l, (payload as NewsItemKotlin).g)
-            }
             11 -> {
                 val adapter = target as NoteAdapter_Search
                 val intent = Intent(adapter.context, AddNoteActivity::class.java)
@@ -218,10 +139,6 @@ class MultiClickListener : View.OnClickListener{
                 intent.putExtra("note_description", note.description)
                 intent.putExtra("note_date", note.date)
                 adapter.context.startActivity(intent)
-            }
-            12 -> {
-                val dialog = target as com.calldorado.ui.dialogs.QI_
-                (payload as com.calldorado.ui.dialogs.QI_.QI__2).b(dialog)
             }
             13 -> {
                 val selector = target as SelectEventTypeDialog
@@ -235,8 +152,8 @@ class MultiClickListener : View.OnClickListener{
                         selector.dialog?.dismiss()
                     } else {
                         // The selector dialog stays open while a new type is created, and the
-                        // selector is passed on to EventTypeCallback.
-                        EditEventTypeDialog(selector.activity, null, EventTypeCallback(selector, 2))
+                        // selector is passed on to SelectEventTypeCallback.
+                        EditEventTypeDialog(selector.activity, null, SelectEventTypeCallback(selector, 2))
                     }
                 }
             }
@@ -245,9 +162,9 @@ class MultiClickListener : View.OnClickListener{
                 val dialog = target as SetRemindersDialog
                 val activity = dialog.activity
                 val binding = payload as DialogSetRemindersBinding
-                // The binding is passed on to ReminderDialogCallback, and that callback is handed
+                // The binding is passed on to RemindersDialogCallback, and that callback is handed
                 // to runWithPermission.
-                activity.runWithPermission(ReminderDialogCallback(dialog, binding, 0))
+                activity.runWithPermission(RemindersDialogCallback(dialog, binding, 0))
             }
             16 -> {
                 val dialog = target as SetRemindersDialog
@@ -279,7 +196,7 @@ class MultiClickListener : View.OnClickListener{
                         .apply()
                 }
                 // The callback always gets exactly three values, with -1 marking an empty slot.
-                dialog.callback.invoke(finalReminders)
+                dialog.callback.invoke(finalReminders.mapTo(ArrayList()) { Reminder(it, REMINDER_NOTIFICATION) })
                 (payload as FrameworkAlertDialog).dismiss()
             }
             17 -> {
@@ -294,32 +211,6 @@ class MultiClickListener : View.OnClickListener{
                 intent.putExtra("event_occurrence_ts", event.startTS)
                 intent.putExtra("is_task_completed", event.isTaskCompleted())
                 fragment.startActivity(intent)
-            }
-            18 -> {
-                val pager = target as WicAftercallViewPager
-                val tabKey = (payload as TabLayout.Tab).a
-                if (tabKey != null) {
-                    // report which aftercall tab was clicked
-                    val statEvent = when (tabKey.toString()) {
-                        "CardsViewPage" -> "aftercall_click_card_list"
-                        "SmsMessageViewPage" -> "aftercall_click_sms"
-                        "ReminderViewPage" -> "aftercall_click_reminder"
-                        "MoreViewPage" -> "aftercall_click_showmore"
-                        else -> ""
-                    }
-                    // Tabs not named above map to an empty string, and nothing is reported for
-                    // them.
-                    if (statEvent.isNotBlank()) {
-                        StatsReceiver.o(pager.b, statEvent, null)
-                    }
-                }
-            }
-            else -> {
-                // Every kind outside 0 to 18 lands here, so an unknown kind is still cast as a
-                // settings row holder.
-                val holder = target as scD.QI_
-                holder.b.setChecked(true)
-                (payload as PositionCallback).invoke(holder.bindingAdapterPosition)
             }
         }
     }

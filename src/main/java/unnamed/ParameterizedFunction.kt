@@ -8,12 +8,6 @@ import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.ralrazo.agendaplanner.task.event.reminder.models.MonthViewEvent
 import com.ralrazo.commons.models.BlockedNumber
 import com.ralrazo.commons.models.LanguageContributor
-import com.kizitonwose.calendar.compose.CalendarState
-import com.kizitonwose.calendar.compose.VisibleItemState
-import com.kizitonwose.calendar.compose.heatmapcalendar.HeatMapCalendarState
-import com.kizitonwose.calendar.core.OutDateStyle
-import java.time.DayOfWeek
-import java.time.YearMonth
 
 /**
  * kind selects the branch. parameter must match the cast in that branch or a ClassCastException is
@@ -22,19 +16,6 @@ import java.time.YearMonth
 class ParameterizedFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(parameter: Any?): Any? {
         when (kind) {
-            0 -> {
-                // The list needs at least 7 items. Item 3 fills the third argument and item 2 the
-                // fourth, so the list must be built in that order.
-                val args = parameter as List<*>
-                return CalendarState(
-                    args[0] as YearMonth,
-                    args[1] as YearMonth,
-                    args[3] as DayOfWeek,
-                    args[2] as YearMonth,
-                    args[4] as OutDateStyle,
-                    VisibleItemState(args[5] as Int, args[6] as Int)
-                )
-            }
             1 -> return (parameter as View) is ImageView
 
             2 -> {
@@ -88,7 +69,7 @@ class ParameterizedFunction(val kind: Int) : (Any?) -> Any? {
 
             13 -> return (parameter as Event).id
 
-            14 -> return !(parameter as Event).getIsAllDay()
+            14 -> return !(parameter as Event).isAllDay()
 
             15 -> return (parameter as Event).startTS
 
@@ -100,26 +81,13 @@ class ParameterizedFunction(val kind: Int) : (Any?) -> Any? {
                 val event = parameter as Event
                 // This is true when the day code of the event's start is listed among its
                 // repetition exceptions.
-                return event.repetitionExceptions.contains(Formatter.getDayCodeFromTS(event.startTS))
+                return event.repetitionExceptions.contains(Formatter.getDayCodeFromTS(event.startTS).toLong())
             }
 
             19 -> {
                 val eventType = parameter as EventType
                 // This is true only for types with caldavCalendarId 0 whose id is not 1.
                 return eventType.caldavCalendarId == 0 && eventType.id != 1L
-            }
-
-            20 -> {
-                // The list needs at least 6 items. Here the DayOfWeek sits at index 3, after three
-                // YearMonth values.
-                val args = parameter as List<*>
-                return HeatMapCalendarState(
-                    args[0] as YearMonth,
-                    args[1] as YearMonth,
-                    args[2] as YearMonth,
-                    args[3] as DayOfWeek,
-                    VisibleItemState(args[4] as Int, args[5] as Int)
-                )
             }
 
             21 -> {

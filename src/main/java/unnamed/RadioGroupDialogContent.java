@@ -38,7 +38,7 @@ public final class RadioGroupDialogContent implements Function2 {
         defaults.intValue();
         // The captured changed mask goes through with its lowest bit set; the captured defaults
         // are passed instead of the incoming argument.
-        RadioGroupDialogComponentKt.RadioGroupDialogComponent(modifier, items, label, spacingStart, spacingEnd, onSelect, composer2, RecomposeScopeImplKt.a(changed | 1), this.defaults);
-        return Unit.a;
+        RadioGroupDialogComponentKt.RadioGroupDialogComponent(modifier, items, label, spacingStart, spacingEnd, onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,7 @@ import android.widget.Toast
 
 import com.ralrazo.agendaplanner.task.event.reminder.activities.SettingsActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.play.core.review.zzd
-import com.google.android.play.core.review.zzi
+import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
  * mode 0 runs the in-app review flow; any other value opens the feedback email instead.
@@ -40,8 +39,7 @@ class RateFeedbackClickListener(
                     try {
                         // Falls back to the activity itself when applicationContext is null.
                         val appContext = activity.applicationContext ?: activity
-                        val reviewManager = zzi(appContext)
-                        val request = zzd(reviewManager)
+                        val request = ReviewManagerFactory.create(appContext)
                         request.requestReviewFlow()
                             .addOnCompleteListener(
                                 ReviewCompleteListener(request, activity, 1)

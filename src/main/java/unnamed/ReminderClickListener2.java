@@ -35,7 +35,7 @@ public final class ReminderClickListener2 implements View.OnClickListener {
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
                     ContextKt.getConfig(mainActivity).setViewType(3);
-                    mainActivity.refreshView();
+                    mainActivity.refreshViews();
                 }
                 break;
             }
@@ -44,7 +44,7 @@ public final class ReminderClickListener2 implements View.OnClickListener {
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
                     ContextKt.getConfig(mainActivity).setViewType(3);
-                    mainActivity.refreshView();
+                    mainActivity.refreshViews();
                 }
                 break;
             }

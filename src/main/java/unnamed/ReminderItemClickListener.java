@@ -42,9 +42,9 @@ public final class ReminderItemClickListener implements View.OnClickListener {
                     ContextThemeWrapper wrapper = new ContextThemeWrapper(adapter.context, 2132017573);
                     PopupMenu menu = new PopupMenu(wrapper, view, 8388613);
                     menu.inflate(2131689484);
-                    // Menu selections go to ReminderMenuItemListener in its mode 2, with the same
+                    // Menu selections go to MenuItemClickHandler in its mode 2, with the same
                     // adapter and reminder.
-                    menu.setOnMenuItemClickListener(new ReminderMenuItemListener(2, adapter, reminder));
+                    menu.setOnMenuItemClickListener(new MenuItemClickHandler(2, adapter, reminder));
                     menu.show();
                     return;
                 }

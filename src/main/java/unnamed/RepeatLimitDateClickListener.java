@@ -37,8 +37,8 @@ public final class RepeatLimitDateClickListener implements View.OnClickListener 
                 AbstractDateTime dateTime = Formatter.getDateTimeFromTimestamp(limit == 0L ? ConstantsKt.getCurrentTimestamp() : limit);
                 Activity activity = repeatLimitTypePickerDialog.activity;
                 // DatePickerDialog takes a zero-based month, so the month value is reduced by one.
-                // For example, an h() of 3 is passed as 2.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, Context_stylingKt.getDatePickerDialogTheme(activity), repeatLimitTypePickerDialog.dateSetListener, dateTime.i(), dateTime.h() - 1, dateTime.c());
+                // For example, a getMonthOfYear() of 3 is passed as 2.
+                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, Context_stylingKt.getDatePickerDialogTheme(activity), repeatLimitTypePickerDialog.dateSetListener, dateTime.getYear(), dateTime.getMonthOfYear() - 1, dateTime.getDayOfMonth());
                 // The picker's first weekday follows the user's setting, converted to the
                 // numbering the picker expects.
                 datePickerDialog.getDatePicker().setFirstDayOfWeek(ConstantsKt.toCalendarDayOfWeek(ContextKt.getConfig(activity).getFirstDayOfWeek()));

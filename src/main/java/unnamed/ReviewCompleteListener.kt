@@ -15,9 +15,9 @@ class ReviewCompleteListener(
     val reviewManager: ReviewManager,
     val context: Context,
     val kind: Int
-) : OnCompleteListener<Any?> {
+) : OnCompleteListener<ReviewInfo> {
 
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: Task<ReviewInfo>) {
         when (kind) {
             0 -> {
                 // A failed request launches nothing. The context must be an Activity, or the cast

@@ -6,29 +6,16 @@ import android.content.IntentSender
 
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.biometric.BiometricFragment
-import androidx.profileinstaller.DeviceProfileWriter
 
-import com.applovin.impl.fc
-import com.applovin.impl.gc
-import com.applovin.impl.z6
-import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
-import com.applovin.sdk.AppLovinAd
-import com.applovin.sdk.AppLovinAdRewardListener
-import com.applovin.sdk.AppLovinPostbackListener
 import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.TaskActivity
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.ralrazo.commons.dialogs.ColorPickerDialog
 import com.ralrazo.commons.extensions.showToast
 
-import java.io.Serializable
-import java.util.concurrent.CopyOnWriteArraySet
-
 /**
  * Carries a receiver, an int and an object so a call can run later. opcode picks the call, and
- * receiver and objArg must match that branch's casts. Any opcode above 10 falls to the else
- * branch.
+ * receiver and objArg must match that branch's casts.
  */
 class RunnableDispatcher3(
     val receiver: Any?,
@@ -48,7 +35,6 @@ class RunnableDispatcher3(
 
     override fun run() {
         when (this.opcode) {
-            0 -> (this.receiver as BiometricFragment).s(this.intArg, this.objArg as CharSequence?)
             1 -> (this.receiver as ActivityResultRegistry).dispatchResult(
                 this.intArg,
                 (this.objArg as ActivityResultContract.SynchronousResult<*>).value
@@ -67,24 +53,18 @@ class RunnableDispatcher3(
                 )
             }
             3 -> (this.receiver as Context).showToast(this.intArg, this.objArg as String)
-            4 -> (this.receiver as DeviceProfileWriter).b.a(this.intArg, this.objArg as Serializable?)
             5 -> {
                 val type = this.objArg as EventType
                 val activity = this.receiver as EventActivity
                 val callback = ColorChangeHandler(activity, this.intArg, type)
                 ColorPickerDialog(activity, this.intArg, true, callback, 20)
             }
-            6 -> MaxAdPlacer.b(this.receiver as MaxAdPlacer?, this.intArg, this.objArg as Collection<*>?)
             7 -> {
                 val type = this.objArg as EventType
                 val activity = this.receiver as TaskActivity
                 val callback = ColorChangeHandler(this.intArg, activity, type)
                 ColorPickerDialog(activity, this.intArg, true, callback, 20)
             }
-            8 -> fc.G(this.receiver as AppLovinPostbackListener?, this.objArg as String?, this.intArg)
-            9 -> fc.d(this.receiver as AppLovinAdRewardListener?, this.objArg as AppLovinAd?, this.intArg)
-            10 -> gc.b(this.receiver as CopyOnWriteArraySet<*>?, this.intArg, this.objArg as gc.a_2?)
-            else -> z6.a_2.a(this.receiver as z6.a_2?, this.objArg as z6?, this.intArg)
         }
     }
 }

@@ -14,7 +14,7 @@ class SelectEventTypeCallback (val dialog: SelectEventTypeDialog, val mode: Int)
             0 -> {
                 dialog.eventTypes = it as ArrayList<EventType>
                 // The follow-up runs on the UI thread: at once if already there, otherwise posted.
-                dialog.activity.runOnUiThread(IndexedRunnable(dialog, 13))
+                dialog.activity.runOnUiThread(RunnableDispatcher2(dialog, 13))
             }
             1 -> dialog.alertDialog = it as AlertDialog
             else -> {

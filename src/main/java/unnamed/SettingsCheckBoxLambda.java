@@ -45,10 +45,10 @@ public final class SettingsCheckBoxLambda implements Function2 {
         ((Integer) p2).intValue();
         // Only the first mask gets bit 0 set; for example, 6 becomes 7. changedOther is passed
         // through exactly as captured.
-        int changed = RecomposeScopeImplKt.a(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CheckboxColors colors = this.colors;
         int changedOther = this.changedOther;
         SettingsCheckBoxComponentKt.a(this.modifier, this.title, this.summary, this.checked, this.enabled, this.onCheckedChange, colors, it, changed, changedOther);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class SettingsToggleClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = SettingsActivity.defaultValue3;
                 // This logs the stored value from before the toggle.
-                Log.d("POKUUU", "setupVibrate: " + ContextKt.getConfig(activity).getVibrateOnButtonPress());
+                Log.d("POKUUU", "setupVibrate: " + ContextKt.getConfig(activity).getVibrateOnReminder());
                 // Toggle first, so isChecked below reads the new state that gets saved.
                 binding.settingsVibrate.toggle();
                 BaseConfig config = ContextKt.getConfig(activity);

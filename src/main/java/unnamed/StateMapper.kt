@@ -1,13 +1,6 @@
 package unnamed
 
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
-import com.kizitonwose.calendar.compose.VisibleItemState
-import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState
-import com.kizitonwose.calendar.compose.yearcalendar.YearCalendarState
-import com.kizitonwose.calendar.core.OutDateStyle
-import java.time.DayOfWeek
-import java.time.LocalDate
-import java.time.Year
 import kotlin.sequences.Sequence
 
 /**
@@ -46,32 +39,9 @@ class StateMapper(val kind: Int) : (Any?) -> Any? {
             5 -> {
                 return state
             }
-            7 -> {
+            else -> {
+                // kind 7, and any kind not listed.
                 throw NullPointerException()
-            }
-            8 -> {
-                val l = state as List<*>
-                // Expects a list of at least six items, in constructor order.
-                return WeekCalendarState(
-                    l[0] as LocalDate,
-                    l[1] as LocalDate,
-                    l[2] as LocalDate,
-                    l[3] as DayOfWeek,
-                    VisibleItemState(l[4] as Int, l[5] as Int)
-                )
-            }
-            else            -> {
-                val l = state as List<*>
-                // The list holds Year at index 2 and DayOfWeek at index 3, but the constructor
-                // takes them in the opposite order. Keep this mapping if either side changes.
-                return YearCalendarState(
-                    l[0]   as Year,
-                    l[1]   as Year,
-                    l[3]   as DayOfWeek,
-                    l[2]   as Year,
-                    l[4]   as OutDateStyle,
-                    VisibleItemState(l[5] as Int, l[6] as Int)
-                )
             }
         }
     }

@@ -12,7 +12,7 @@ class StatusBarColorEffect(
     val mode: Int
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
-     * Mode 0 sets the bar to Color.j with dark icons when the given color is light (luminance
+     * Mode 0 sets the bar to Color.Transparent with dark icons when the given color is light (luminance
      * above 0.5). Any other mode only sets dark content when the luminance is below 0.5. For white
      * (1.0), mode 0 gives dark icons and other modes do not. onDispose restores nothing.
      */
@@ -20,7 +20,7 @@ class StatusBarColorEffect(
         return when (mode) {
             0 -> {
                 val darkIcons = Color(color.toULong()).luminance() > 0.5f
-                systemUiController.setStatusBarColor(Color.j, darkIcons)
+                systemUiController.setStatusBarColor(Color.Transparent, darkIcons)
                 scope.onDispose { }
             }
             else -> {

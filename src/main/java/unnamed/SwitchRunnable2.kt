@@ -1,12 +1,9 @@
 package unnamed
 
-import com.applovin.impl.q1
-import com.applovin.impl.rg
 import com.ralrazo.agendaplanner.task.event.reminder.adapters.ManageEventTypesAdapter
 import com.ralrazo.commons.dialogs.ConfirmationDialog
 import com.ralrazo.commons.dialogs.RadioGroupDialog
 import com.ralrazo.commons.models.RadioItem
-import io.appmetrica.analytics.impl.Nb
 
 /**
  * target must have the type its kind casts it to, or run throws ClassCastException.
@@ -43,7 +40,7 @@ class SwitchRunnable2 (
                     // Reads selectedId when run executes, not when the runnable is built.
                     list.add(RadioItem(selectedId, secondTitle, selectedId))
 
-                    val callback = RadioSelectionCallback(adapter, 1)
+                    val callback = AdapterCallback(adapter, 1)
                     val activity = adapter.activity
                     RadioGroupDialog(activity, list, callback = callback)
                 } else {
@@ -51,16 +48,6 @@ class SwitchRunnable2 (
                     val confirmCallback = SwitchFunction0(adapter, 14)
                     ConfirmationDialog(activity, callback = confirmCallback)
                 }
-            }
-            1 -> {
-                Nb.a(target as Nb, flag)
-            }
-            2 -> {
-                q1.a_2.e(target as q1.a_2, flag)
-            }
-            else -> {
-                // Every kind other than 0, 1 or 2 lands here, so target must be an rg.
-                rg.k(target as rg, flag)
             }
         }
 

@@ -2,10 +2,9 @@ package unnamed
 
 import com.ralrazo.agendaplanner.task.event.reminder.activities.TaskActivity
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.ReminderWarningDialog
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.completedTasksDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsDB
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.updateTaskCompletion
 import com.ralrazo.commons.extensions.hideKeyboard
 import com.ralrazo.commons.extensions.openAppSettings
@@ -41,13 +40,11 @@ class TaskActivityAction(
             }
             4 -> {
                 val task = activity.mTask.copy(startTS = activity.mTaskOccurrenceTS)
-                // A task with a null id is never treated as completed. Otherwise, either the task
-                // row or the completed-task record for this timestamp can mark it completed.
+                // A task with a null id is never treated as completed. Otherwise the stored task
+                // row marks it completed (completion is kept in the row's flags).
                 activity.mTaskCompleted = if (task.id != null) {
-                    val singleTask = activity.eventsDB.getEventOrTaskWithId(task.id!!)
-                    val simpleTask = activity.completedTasksDB.getTaskWithIdAndTs(task.id!!, task.startTS)
-                    // bit 8 of the stored task flags marks the occurrence as completed
-                    singleTask?.isTaskCompleted() == true || simpleTask != null && (simpleTask.flags and 8) != 0
+                    val singleTask = getEventsDao(activity).getEventById(task.id!!)
+                    singleTask?.isTaskCompleted() == true
                 } else {
                     false
                 }
@@ -59,7 +56,7 @@ class TaskActivityAction(
             5 -> activity.openAppSettings()
             6 -> activity.saveCurrentTask()
             7 -> {
-                val eventType = activity.eventTypesDB.getEventTypeWithId(activity.mEventTypeId)
+                val eventType = activity.eventTypesDB.getEventTypeByKey(activity.mEventTypeId)
                 // A missing event type posts nothing.
                 if (eventType != null) {
                     activity.runOnUiThread(UiRunnable(17, activity, eventType))
@@ -76,10 +73,10 @@ class TaskActivityAction(
                 }
             9 -> {
                 // The !! throws if the event type is missing.
-                val eventType = activity.eventTypesDB.getEventTypeWithId(activity.mEventTypeId)!!
+                val eventType = activity.eventTypesDB.getEventTypeByKey(activity.mEventTypeId)!!
                 // A task color of 0 means no custom color, so the event type's color is used.
                 val taskColor = if (activity.mTaskColor == 0) eventType.color else activity.mTaskColor
-                activity.runOnUiThread(ValueRunnable(activity, taskColor, eventType, 7))
+                activity.runOnUiThread(RunnableDispatcher3(activity, taskColor, eventType, 7))
             }
             10 -> activity.finish()
             11 -> activity.finish()

@@ -82,7 +82,7 @@ class TaskActivityCallback(val activity: TaskActivity, val callbackId: Int): (An
                     l > 0L -> {
                         activity.binding.taskReminderLabel.text = activity.getString(R.string.reminder_at)
                         statusText =
-                            Formatter.getDateTimeString(activity, Formatter.getDateTimeFromTS(activity.reminderValue))
+                            Formatter.getDateTimeString(activity, Formatter.getDateTimeFromTimestamp(activity.reminderValue))
                     }
 
                     else -> {

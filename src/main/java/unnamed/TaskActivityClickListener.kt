@@ -14,7 +14,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.isXMonthlyRepetition
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.isXWeeklyRepetition
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.isXYearlyRepetition
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.seconds
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.toEpochSeconds
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.showRepeatIntervalDialog
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.getJavaDayOfWeekFromISO
 import com.ralrazo.commons.dialogs.RadioGroupDialog
@@ -77,7 +77,7 @@ class TaskActivityClickListener(
                 activity.hideKeyboard()
                 SelectEventTypeDialog(activity, activity.mEventTypeId, false, true, TaskActivityCallback(activity, 9))
             }
-            7 -> activity.showRepeatIntervalDialog(activity.mRepeatInterval, TaskActivityCallback(activity, 4))
+            7 -> activity.showRepeatIntervalDialog(activity.mRepeatInterval) { TaskActivityCallback(activity, 4)(it) }
             8 -> {
                 activity.hideKeyboard()
                 // Only the weekly, monthly or yearly branch can open a dialog. Any other interval
@@ -112,7 +112,7 @@ class TaskActivityClickListener(
                 RepeatLimitTypePickerDialog(
                     activity,
                     activity.mRepeatLimit,
-                    activity.mTaskDateTime.seconds(),
+                    activity.mTaskDateTime.toEpochSeconds(),
                     TaskActivityCallback(activity, 5),
                 )
             }
@@ -120,14 +120,14 @@ class TaskActivityClickListener(
                 val addReminder = TaskActivityAction(activity, 8)
                 // The notification permission is handled before a reminder is added. Action 8 then
                 // either shows the alarm warning or opens the picker.
-                activity.handleNotificationPermission(DelegatingCallback(11, activity, addReminder))
+                activity.handleNotificationPermission(MultiCallback(11, activity, addReminder))
             }
             11 -> activity.showReminderPicker(activity.reminder2Minutes, callback = TaskActivityCallback(activity, 3))
             else -> {
                 // With ads enabled, this sets the ad counter and loads an ad instead of calling
                 // saveCurrentTask directly.
                 if (Constant.adsEnabled) {
-                    MyApp.adsCounter = 1
+                    MyApp.adBlockFlag = 1
                     activity.loadadmobads_ID1()
                 } else {
                     activity.saveCurrentTask()

@@ -9,10 +9,6 @@ import com.ralrazo.commons.interfaces.LineColorPickerListener
 import com.ralrazo.commons.views.LineColorPicker
 import com.ralrazo.commons.views.MyScrollView
 import com.ralrazo.commons.views.PatternTab
-import com.calldorado.stats.StatsReceiver
-import com.calldorado.ui.aftercall.card_list.Ghu
-import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
-import com.vungle.ads.internal.ui.view.MRAIDAdWidget
 
 /**
  * Shared touch listener. Kind picks the target's type and how the event is handled.
@@ -53,7 +49,6 @@ class TouchHandler2(
                 }
                 return true
             }
-            2 -> return MRAIDAdWidget.a(target as MRAIDAdWidget, view, event)
             3 -> {
                 val action2: Int = event.action
                 val tab: PatternTab = target as PatternTab
@@ -72,12 +67,6 @@ class TouchHandler2(
                         scrollView.setScrollable(false)
                     }
                 }
-                return false
-            }
-            4 -> return RecyclerViewFastScroller.a(target as RecyclerViewFastScroller, event)
-            0 -> {
-                // Returns false so the view's own click handling still runs.
-                StatsReceiver.o((target as Ghu).k, "ac_click_native", null)
                 return false
             }
             else -> {

@@ -3,13 +3,10 @@ package unnamed
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
 import android.view.View
 
 import androidx.appcompat.app.AlertDialog
 
-import com.applovin.mediation.nativeAds.MaxNativeAd
-import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.GuideActivity
 import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Permission_Activity
@@ -38,25 +35,10 @@ import com.ralrazo.commons.extensions.openUrl
 import com.ralrazo.commons.extensions.showErrorToast
 import com.ralrazo.commons.views.BiometricIdTab
 import com.ralrazo.commons.views.FingerprintTab
-import com.calldorado.stats.StatsReceiver
-import com.calldorado.ui.aftercall.CallerIdActivity
-import com.calldorado.ui.aftercall.weather.CyB
-import com.calldorado.ui.news.NewsCardLayout
-import com.calldorado.ui.settings.StateLegislationActivity
-import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.CardsViewPage
-import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.QI_
-import com.calldorado.util.LegislationUtil
-import com.google.android.material.datepicker.MaterialDatePicker
-
-import java.util.Locale
-
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
 
 /**
  * One listener class serves many screens. actionIndex picks the branch, and host must be the type
- * that branch casts to, or onClick throws ClassCastException. Any index outside 0..28 falls to the
- * else branch, which expects a StateLegislationActivity.
+ * that branch casts to, or onClick throws ClassCastException.
  */
 class ViewClickDispatcher(
     val host: Any,
@@ -80,30 +62,6 @@ class ViewClickDispatcher(
                 (this.host as BiometricIdTab).biometricPromptHost
                 throw NullPointerException()
             }
-            5 -> {
-                val activity = this.host as CallerIdActivity
-                StatsReceiver.o(activity, "aftercall_app_icon_click", null)
-                DebugLogger.logFlag("CallerIdActivity", StringBuilder("isTriggeredFromHost "), activity.L)
-                try {
-                    // When L is set, the screen only goes back. Otherwise the app's own launch
-                    // intent is started with onAppIconClick set to true, and this screen finishes.
-                    // Any exception on that path, including a missing launch intent, is printed
-                    // and swallowed, so the click then does nothing.
-                    if (activity.L) {
-                        activity.onBackPressed()
-                    } else {
-                        val launchIntent = activity.packageManager
-                            .getLaunchIntentForPackage(activity.packageName)
-                        launchIntent!!.putExtra("onAppIconClick", true)
-                        activity.startActivity(launchIntent)
-                        activity.finish()
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-            6 -> CardsViewPage.b(this.host as CardsViewPage, view)
-            7 -> (this.host as CyB).c.h?.invoke()
             8 -> (this.host as DonateDialog).activity.openDonationPage()
             9 -> (this.host as AlertDialog).dismiss()
             10 -> (this.host as ActivityEventBinding).eventCheckbox.toggle()
@@ -121,25 +79,15 @@ class ViewClickDispatcher(
                         val editor = activity.getSharedPreferences("SETGUIDE", 0).edit()
                         editor.putBoolean("SETGUIDE", true)
                         editor.apply()
-                        Constant.logEvent(activity, "Guide Done", "GuideActivity", "Guide Done")
+                        Constant.logFirebaseEvent(activity, "Guide Done", "GuideActivity", "Guide Done")
                         activity.startActivity(Intent(activity, Permission_Activity::class.java))
                     }
                 }
             }
             14 -> (this.host as DialogImportEventsBinding).importCheckbox.toggle()
-            15 -> {
-                val picker = this.host as MaterialDatePicker<*>
-                picker.C.isEnabled = picker.o().e0()
-                picker.A.toggle()
-                // Any value of p other than 1 becomes 1, and 1 becomes 0.
-                picker.p = if (picker.p != 1) 1 else 0
-                picker.s(picker.A)
-                picker.r()
-            }
-            16 -> MaxNativeAdView.b(this.host as MaxNativeAd, view)
             17 -> {
                 val activity = (this.host as MonthDayFragment).activity
-                (CollectionsKt.K((activity as MainActivity).fragments) as MyFragmentHolder).onTitleClick()
+                ((activity as MainActivity).fragmentHolders.last() as MyFragmentHolder).onTitleClick()
             }
             18 -> {
                 val adapter = this.host as MyRecyclerViewAdapter
@@ -157,58 +105,8 @@ class ViewClickDispatcher(
                     adapter.updateTitle()
                 }
             }
-            19 -> {
-                val layout = this.host as NewsCardLayout
-                // Ignore repeated clicks within one second
-                if (SystemClock.elapsedRealtime() - layout.s >= 1000L) {
-                    // The time is stored before the work runs. With a click at 5000 ms, a click at
-                    // 5800 ms is dropped (800 < 1000) and one at 6000 ms is accepted.
-                    layout.s = SystemClock.elapsedRealtime()
-                    val cardsHelper = QI_.a(layout.context)
-                    val itemKey = layout.b
-                    cardsHelper.b(itemKey.hashCode())
-                    val topic = layout.t
-                    if (topic != null) {
-                        // "Local News" becomes "local_news", giving "live_news_topic_local_news".
-                        // Lowercasing uses the device locale, so the event name can vary between
-                        // locales.
-                        val topicKey = topic.replace(" ", "_").lowercase(Locale.getDefault())
-                        StatsReceiver.o(layout.context, "live_news_topic_$topicKey", null)
-                    }
-                    layout.n.b(itemKey)
-                }
-            }
             20 -> (this.host as NoteSearchActivity).onBackPressed()
             21 -> (this.host as PrivacyPolicy).onBackPressed()
-            22 -> {
-                val fragment = this.host as com.calldorado.ui.settings.fragments.QI_
-                // Once g is true, a click dismisses the fragment instead of sending the stat. The
-                // routing below still runs in both cases.
-                if (fragment.g) {
-                    fragment.dismiss()
-                } else {
-                    val context = fragment.requireContext()
-                    // Lowercasing uses Locale.ROOT here, so the event name does not depend on the
-                    // device locale.
-                    val stateName = fragment.f.b.lowercase(Locale.ROOT)
-                    StatsReceiver.o(
-                        context,
-                        "yourstateprivacyrights_settings_selected_" + StringsKt.E(stateName, " ", "_", false),
-                        null
-                    )
-                }
-                fragment.g = true
-                // NON_LEGISLATION_STATE is handled by o(). Any other state opens
-                // StateLegislationActivity with its b under "selectedState", then dismisses.
-                if (fragment.f == LegislationUtil.UsaStates.NON_LEGISLATION_STATE) {
-                    fragment.o()
-                } else {
-                    val intent = Intent(fragment.requireContext(), StateLegislationActivity::class.java)
-                    intent.putExtra("selectedState", fragment.f.b)
-                    fragment.startActivity(intent)
-                    fragment.dismiss()
-                }
-            }
             23 -> {
                 val activity = (this.host as ReminderWarningDialog).activity
                 activity.hideKeyboard()
@@ -238,10 +136,9 @@ class ViewClickDispatcher(
                 CounterLogger.logCount(++activity.clickCount, "onClick: --main clickkk--", "ZORYYYY")
                 if (activity.clickCount == 2) {
                     activity.isMainClicked = true
-                    activity.startNextScreen()
+                    activity.openNextScreen()
                 }
             }
-            else -> (this.host as StateLegislationActivity).finish()
         }
     }
 }

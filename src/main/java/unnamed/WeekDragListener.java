@@ -49,7 +49,7 @@ public final class WeekDragListener implements View.OnDragListener {
                     // missing clip, fewer than three parts or any non-numeric part throws, and the
                     // drop returns false. Parts after the third are still parsed.
                     CharSequence text = event.getClipData().getItemAt(0).getText();
-                    Iterable parts = (Iterable) StringsKt.H(text.toString(), new String[]{";"});
+                    Iterable parts = (Iterable) StringsKt.split(text.toString(), new String[]{";"}, false, 0);
 
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     Iterator iterator = parts.iterator();

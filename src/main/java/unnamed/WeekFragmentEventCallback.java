@@ -53,12 +53,12 @@ public final class WeekFragmentEventCallback implements Function1 {
         } else if (num.intValue() == 1) {
             Context context = weekFragment.getContext();
             if (context != null) {
-                ContextKt.getEventsHelper(context).applyToOccurrence(this.event, this.startTime, false, new ActivityEventCallback(this.activity, 2));
+                ContextKt.getEventsHelper(context).applyToOccurrence(this.event, this.startTime, false, new SimpleActivityAction(this.activity, 2));
             }
         } else if (num.intValue() == 2) {
             Context context = weekFragment.getContext();
             if (context != null) {
-                ContextKt.getEventsHelper(context).applyToFollowingOccurrences(this.event, this.startTime, this.endTime, false, new ActivityEventCallback(this.activity, 3));
+                ContextKt.getEventsHelper(context).applyToFollowingOccurrences(this.event, this.startTime, this.endTime, false, new SimpleActivityAction(this.activity, 3));
             }
         }
         return Unit.INSTANCE;

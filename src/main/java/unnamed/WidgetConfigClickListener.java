@@ -31,7 +31,7 @@ public final class WidgetConfigClickListener implements View.OnClickListener {
                 int bgColor = widgetDateConfigureActivity.bgColor;
                 SharedPreferences prefs = config.prefs;
                 // Both colors are stored before the update broadcast is sent.
-                PrefsHelper.putInt(prefs, "widget_bg_color", bgColor);
+                CommonHelpers.saveIntPreference(prefs, "widget_bg_color", bgColor);
                 int textColor = widgetDateConfigureActivity.textColor;
                 prefs.edit().putInt("widget_text_color", textColor).apply();
                 // The id array holds only this widget's id, so the update targets that one

@@ -29,7 +29,7 @@ public final class WidgetConfigureToggleListener implements Function2 {
                 } else {
                     int requestCode = WidgetListConfigureActivity.colorRequestCode;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (((Boolean) checked).booleanValue()) {
                     // The field is set before the adapters refresh so they pick up the new color.
@@ -38,7 +38,7 @@ public final class WidgetConfigureToggleListener implements Function2 {
                 } else {
                     int requestCode = WidgetListConfigureActivity.colorRequestCode;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsDB
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.openEvent
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.EventListFragment
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
@@ -23,7 +23,7 @@ class EventListCallback(private val fragment: EventListFragment, private val kin
                 } else {
                     // widen the fetched range by 90 days, in seconds
                     if (!fragment.rangeInitialized) fragment.rangeEnd += 7776000L
-                    fragment.context?.eventsDB?.getEvents(fragment.rangeStart, fragment.rangeEnd, callback = EventListCallback(fragment, 3))
+                    fragment.context?.eventsHelper?.getEvents(fragment.rangeStart, fragment.rangeEnd, callback = EventListCallback(fragment, 3))
                 }
                 // This is set on both paths, so the 90-day widening happens only while
                 // rangeInitialized is still false.

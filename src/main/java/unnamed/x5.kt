@@ -2,7 +2,7 @@ package unnamed
 
 import com.ralrazo.agendaplanner.task.event.reminder.activities.ManageEventTypesActivity
 import com.ralrazo.agendaplanner.task.event.reminder.adapters.ManageEventTypesAdapter
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsDB
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 
 /**
@@ -15,11 +15,11 @@ class ManageEventTypesCallback(private val activity: ManageEventTypesActivity, p
             0 -> {
                 // The cast only checks that the argument is an EventType; its value is not used.
                 obj as EventType
-                activity.eventsDB.getEventTypes(activity, false, ManageEventTypesCallback(activity, 1))
+                activity.eventsHelper.loadEventTypes(activity, false, ManageEventTypesCallback(activity, 1))
             }
             1 -> {
                 ManageEventTypesAdapter(activity, obj as ArrayList<EventType>, activity, activity.binding.eventTypesList, ManageEventTypesCallback(activity, 2)).apply {
-                    activity.binding.eventTypesList.adapter = this
+                    this@ManageEventTypesCallback.activity.binding.eventTypesList.adapter = this
                 }
             }
             else -> {

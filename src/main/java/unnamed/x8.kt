@@ -3,7 +3,6 @@ package unnamed
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
-import android.widget.FrameLayout
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.WeekFragment
 
 /**
@@ -12,7 +11,8 @@ import com.ralrazo.agendaplanner.task.event.reminder.fragments.WeekFragment
 class GestureTouchListener(private val kind: Int, private val target: Any, private val other: Any) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         return when (kind) {
-            0 -> {
+            else -> {
+                // kind 0, and any kind not listed.
                 (target as ScaleGestureDetector).onTouchEvent(event)
                 // When a touch ends mid-zoom, scrolling is turned back on and the event is
                 // consumed. Otherwise it passes on to the view.
@@ -25,9 +25,6 @@ class GestureTouchListener(private val kind: Int, private val target: Any, priva
                     }
                 }
                 return false
-            }
-            else -> {
-                com.applovin.impl.x4.g(target as com.applovin.impl.x4, other as FrameLayout, v, event)
             }
         }
     }

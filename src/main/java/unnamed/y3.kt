@@ -73,7 +73,7 @@ class FragmentUpdateRunnable(private val holder: MyFragmentHolder, private val r
                 fragment.binding.contentLayout.beGoneIf(fragment.events.isEmpty())
                 fragment.binding.eventsList.beVisibleIf(fragment.events.isEmpty())
                 if (fragment.activity != null) {
-                    if (fragment.events.isEmpty() && fragment.requireActivity().config.eventTypes.isEmpty()) {
+                    if (fragment.events.isEmpty() && fragment.requireActivity().config.displayEventTypes.isEmpty()) {
                     }
                 }
             }
@@ -120,7 +120,7 @@ class FragmentUpdateRunnable(private val holder: MyFragmentHolder, private val r
                 fragment.binding.contentLayout.beGoneIf(fragment.events.isEmpty())
                 fragment.binding.eventsList.beVisibleIf(fragment.events.isEmpty())
                 if (fragment.activity != null) {
-                    if (fragment.events.isEmpty() && fragment.requireActivity().config.eventTypes.isEmpty()) {
+                    if (fragment.events.isEmpty() && fragment.requireActivity().config.displayEventTypes.isEmpty()) {
                     }
                 }
             }

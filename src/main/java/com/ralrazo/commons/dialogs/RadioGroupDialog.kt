@@ -26,12 +26,16 @@ class RadioGroupDialog(
     checkedItemId: Int = -1,
     titleId: Int = 0,
     showOKButton: Boolean = false,
-    cancelCallback: (() -> Unit)? = null,
-    private val callback: (Any) -> Unit
+    // Accepted for callers that name them; false and null, the only values passed, add no button.
+    showNeutralButton: Boolean = false,
+    showOtherButton: (() -> Unit)? = null,
+    @JvmField val cancelCallback: (() -> Unit)? = null,
+    private val callback: (Any) -> Any?
 ) {
-    private var dialog: AlertDialog? = null
-    private var selectedItem = -1
-    private var checkedItem = -1
+    @JvmField var alertDialog: AlertDialog? = null
+    // The index last tapped and the index preselected from checkedItemId; -1 when none.
+    @JvmField var lastPosition = -1
+    @JvmField var selectedPosition = -1
     private val items: ArrayList<RadioItem>
     private val wasInit: Boolean
 
@@ -64,14 +68,17 @@ class RadioGroupDialog(
                     d?.setBounds(0, 0, 55, 55)
                     setCompoundDrawables(d, null, null, null)
                 }
-                // checkedItem stays -1 when no id matches checkedItemId, as with the default -1.
+                // selectedPosition stays -1 when no id matches checkedItemId, as with the default -1.
                 // With duplicate ids, the last match wins.
                 if (items[i].id == checkedItemId)
-                    checkedItem = i
+                    selectedPosition = i
 
                 dialogBinding.radioGroup.addView(childView, RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT))
             }
-            dialogBinding.btCancel.setOnClickListener { cancelCallback?.invoke() }
+            dialogBinding.btCancel.setOnClickListener {
+                cancelCallback?.invoke()
+                alertDialog?.dismiss()
+            }
             dialogBinding.btOk.setOnClickListener { selectedItemConfirm() }
         } else if (dialogBinding is DialogRadioGroupHolidayBinding) {
             dialogBinding.title.text = MyPreference.getDialogTitle(activity)
@@ -88,11 +95,14 @@ class RadioGroupDialog(
                     setCompoundDrawables(d, null, null, null)
                 }
                 if (items[i].id == checkedItemId)
-                    checkedItem = i
+                    selectedPosition = i
 
                 dialogBinding.radioGroup.addView(childView, RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT))
             }
-            dialogBinding.btCancel.setOnClickListener { cancelCallback?.invoke() }
+            dialogBinding.btCancel.setOnClickListener {
+                cancelCallback?.invoke()
+                alertDialog?.dismiss()
+            }
             dialogBinding.btOk.setOnClickListener { selectedItemConfirm() }
         }
 
@@ -102,25 +112,26 @@ class RadioGroupDialog(
 
         // The dialog's own OK button is added only when an item is preselected and showOKButton is
         // true.
-        if (checkedItem != -1 && showOKButton) {
+        if (selectedPosition != -1 && showOKButton) {
             builder.setPositiveButton(R.string.ok) { _, _ -> dialogConfirmed() }
         }
 
         // The built dialog is kept so selectedItemConfirm can dismiss it.
-        activity.setupDialogStuff(dialogBinding.root, builder, titleId) { dialog = it }
+        activity.setupDialogStuff(dialogBinding.root, builder, titleId) { alertDialog = it }
         wasInit = true
     }
 
     private fun selectedItem(index: Int) {
-        selectedItem = index
-        if (checkedItem == -1)
-            itemSelected(index)
+        lastPosition = index
+        if (selectedPosition == -1)
+            notifySelection(index)
     }
 
     // Only reports selections made after the dialog has been set up
-    fun itemSelected(index: Int) {
+    fun notifySelection(index: Int) {
         if (wasInit) {
             callback(items[index].value)
+            alertDialog?.dismiss()
         }
     }
 
@@ -128,14 +139,18 @@ class RadioGroupDialog(
      * Does nothing when no item has been tapped.
      */
     private fun dialogConfirmed() {
-        if (selectedItem != -1) {
-            callback(items[selectedItem].value)
+        if (lastPosition != -1) {
+            callback(items[lastPosition].value)
         }
     }
 
+    // OK with no new tap confirms the preselected item; with neither it only closes.
     private fun selectedItemConfirm() {
-        callback(items[selectedItem].value)
-        dialog?.dismiss()
+        val index = if (lastPosition != -1) lastPosition else selectedPosition
+        if (index != -1) {
+            callback(items[index].value)
+        }
+        alertDialog?.dismiss()
     }
 
 

@@ -67,6 +67,14 @@ public class Constant {
     public static NativeAd addNoteNativeAd;
     public static  Boolean israted = true;
     public static InterstitialAd interstitialAd;
+    /** Set by the splash and cleared by the event screen; the event save click reads it. */
+    public static boolean unusedFlag;
+    /** Read by the event save click before it shows the interstitial ad. */
+    public static boolean didFinish;
+    /** Read by the task save click before it shows the interstitial ad. */
+    public static boolean adsEnabled;
+    /** The address picked on the location screen for the event being edited. */
+    public static String address = "";
 
     /**
      * Logs one analytics event with a single string parameter, e.g. event "open" with "screen" =

@@ -13,6 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Splash_Activity;
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.calldorado.ui.aftercall.CallerIdActivity;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -56,7 +57,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
 
         //===============AppMetrica Initialize=================
         FirebaseApp.initializeApp(this);
-        AppMetricaConfig config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
+        AppMetricaConfig config = AppMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_api_key)).build();
 
         // Initializing the AppMetrica SDK.
         AppMetrica.activate(this, config);
@@ -237,6 +238,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
+        appStateLiveData.setValue(true);
         Log.d("AppOpenDebug", "currentActivity:-----------> "+currentActivity);
         // No ad is shown over the splash or caller-id screens, or while adBlockFlag is 1.
         if (currentActivity instanceof Splash_Activity || adBlockFlag == 1||currentActivity instanceof CallerIdActivity) {

@@ -15,6 +15,10 @@ import unnamed.MultiPurposeAdapter
 import unnamed.ViewClickDispatcher
 
 class GuideActivity : AppCompatActivity() {
+    companion object {
+        const val NONE = 0
+    }
+
     lateinit var adapter: Guide_View_Adapter
     /**
      * Stays null unless assigned from outside, in which case the ?. visibility updates below do
@@ -25,7 +29,7 @@ class GuideActivity : AppCompatActivity() {
      * Unsynchronized lazy: first touched by setContentView on the main thread, where the pager
      * callbacks also run.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE){
+    val binding by lazy(LazyThreadSafetyMode.NONE){
         ActivityGuideBinding.inflate(layoutInflater)
     }
 
@@ -44,23 +48,23 @@ class GuideActivity : AppCompatActivity() {
         Constant.setAppLocale(this, Preference(this).getLanguage(this))
 
         setContentView(binding.root)
-        ViewCompat.G(findViewById(R.id.rl_GuideScreen2), MultiPurposeAdapter(27))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.rl_GuideScreen2)!!, MultiPurposeAdapter(27))
         val iInsetsController: WindowInsetsControllerCompat = WindowInsetsControllerCompat(this.window,this.window.decorView)
-        iInsetsController.a(2)
-        iInsetsController.f()
+        iInsetsController.hide(2)
+        iInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         adapter = Guide_View_Adapter(this)
         binding.intro.setAdapter(adapter)
         Constant.logFirebaseEvent(this,"Guide OnCreate","GuideActivity","Guide onCreate")
         binding.rlLoadAdsGuide.setOnClickListener(ViewClickDispatcher(this, 13))
-        binding.intro.b(object : ViewPager.OnPageChangeListener {
-            override fun c(position: Int) {}
+        binding.intro.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(position: Int) {}
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {}
 
-            override fun d(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
                 when (state) {
                     ViewPager.SCROLL_STATE_DRAGGING -> {
                         includemediumnative?.visibility = View.VISIBLE

@@ -2,8 +2,8 @@ package com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 import com.ralrazo.agendaplanner.task.event.reminder.R
 
 class Guide_View_Adapter(private val activity: GuideActivity) :
@@ -18,13 +18,14 @@ class Guide_View_Adapter(private val activity: GuideActivity) :
     }
 
     /**
-     * The page key is the inflated view itself, so j must return the same view it added.
+     * The page key is the inflated view itself, so instantiateItem must return the same view it
+     * added.
      */
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
         return view === `object`
     }
 
-    override fun j(container: ViewPager, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater = LayoutInflater.from(activity)
 
         val inflate = layoutInflater?.inflate(layout_id[position], container, false)
@@ -34,9 +35,9 @@ class Guide_View_Adapter(private val activity: GuideActivity) :
     }
 
     /**
-     * object is the view j returned for this page, cast back so it can be removed.
+     * object is the view instantiateItem returned for this page, cast back so it can be removed.
      */
-    override fun b(container: ViewPager, position: Int, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         val viewPager = container
         viewPager.removeView(`object` as View)
     }

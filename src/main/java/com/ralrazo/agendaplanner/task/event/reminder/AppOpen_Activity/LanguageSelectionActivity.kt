@@ -79,13 +79,13 @@ class LanguageSelectionActivity : AppCompatActivity() {
         val window: Window = this.getWindow()
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.bg_color))
         // Returns the insets untouched, so no system-bar padding is applied to this layout.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.mainLayout)) { v: View, insets: WindowInsetsCompat ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.mainLayout)!!) { v: View, insets: WindowInsetsCompat ->
             insets
         }
         val windowInsetsController =
             WindowInsetsControllerCompat(this.getWindow(), this.getWindow().getDecorView())
-        windowInsetsController.a(WindowInsetsCompat.Type.navigationBars())
-        windowInsetsController.f()
+        windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
         adLayoutBottom = findViewById(R.id.adLayoutBottom)
         adFrameTop = findViewById(R.id.adFrameTop)
@@ -101,7 +101,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
         Constant.logFirebaseEvent(this, "Orbit_1_LanguageIn", "LanguageActivity", "Orbit_1_LanguageIn")
    // Both branches do the same thing, so every foreground/background change re-runs the ad setup.
    // A null value throws on the non-null assertion.
-   MyApp.getAppStateLiveData().observe(this, object : Observer<Boolean?> {
+   MyApp.appStateLiveData.observe(this, object : Observer<Boolean?> {
             override fun onChanged(isInForeground: Boolean?) {
                 if (isInForeground!!) {
                     updateAdVisibility(this@LanguageSelectionActivity)
@@ -265,12 +265,12 @@ class LanguageSelectionActivity : AppCompatActivity() {
                         adFrameBottom,
                         adLayoutTop,
                         adLayoutBottom,
-                        context
+                        this
                     )
                 } else {
                     // Any stored value other than "true" selects the adaptive banner.
                     Constant.loadAdaptiveBanner(
-                        context,
+                        this,
                         adLayoutTop,
                         adLayoutBottom,
                         adFrameBottom

@@ -30,6 +30,11 @@ import com.contacts.phonecall.dialer.icallscreen.iosstyle.Ads.AdsConstant
  * 102 (contacts or notifications), then 103 (overlay settings), then MainActivity.
  */
 class Permission_Activity : AppCompatActivity() {
+    companion object {
+        const val defaultIndex = 0
+        const val initMarker = 0
+    }
+
     lateinit var binding: ActivityPermissionBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,15 +45,15 @@ class Permission_Activity : AppCompatActivity() {
         binding = ActivityPermissionBinding.inflate(getLayoutInflater(), null, false)
         setContentView(binding.getRoot())
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v: View, insets: WindowInsetsCompat ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v: View, insets: WindowInsetsCompat ->
             insets
         }
         val windowInsetsController = WindowInsetsControllerCompat(
             getWindow(),
             getWindow().getDecorView()
         )
-        windowInsetsController.a(WindowInsetsCompat.Type.navigationBars())
-        windowInsetsController.f()
+        windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         Constant.logFirebaseEvent(
             this@Permission_Activity,
             "Orbit_1_Permission",
@@ -94,15 +99,15 @@ class Permission_Activity : AppCompatActivity() {
         })
     }
 
-    private fun showPermissionDialog() {
+    fun showPermissionDialog() {
         val dialog = Dialog(this, R.style.CustomDialogStyle)
         dialog.setContentView(R.layout.permission_dilog)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
 
-        val llContinue = dialog.findViewById<LinearLayout>(R.id.llContinue)
-        val llPhonePermission = dialog.findViewById<LinearLayout>(R.id.llPhonePermission)
-        val llNotiPermission = dialog.findViewById<LinearLayout>(R.id.llNotiPermission)
+        val llContinue = dialog.findViewById<LinearLayout>(R.id.llContinue)!!
+        val llPhonePermission = dialog.findViewById<LinearLayout>(R.id.llPhonePermission)!!
+        val llNotiPermission = dialog.findViewById<LinearLayout>(R.id.llNotiPermission)!!
 
         // The notification row is shown only on API 33 and above. 8 is the value of View.GONE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -163,7 +168,7 @@ class Permission_Activity : AppCompatActivity() {
     }
 
 
-    private fun hasContactsPermission(): Boolean {
+    fun hasContactsPermission(): Boolean {
         return ContextCompat.checkSelfPermission(
             this@Permission_Activity, Manifest.permission.READ_CONTACTS
         ) == PackageManager.PERMISSION_GRANTED
@@ -173,7 +178,7 @@ class Permission_Activity : AppCompatActivity() {
      * Opens the system overlay screen for this package only. The return comes back to
      * onActivityResult as request 103.
      */
-    private fun requestOverlayPermission() {
+    fun requestOverlayPermission() {
         val intent = Intent(
             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
             Uri.parse("package:$packageName")

@@ -10,8 +10,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.ViewCompat
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestManager
-import com.bumptech.glide.load.resource.gif.GifDrawable
 
 import com.ralrazo.agendaplanner.task.event.reminder.R
 
@@ -25,7 +23,7 @@ class Permission_Ani_Activity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(com.ralrazo.agendaplanner.task.event.reminder.R.layout.activity_permission_ani)
 
-        ViewCompat.G(findViewById(R.id.mainContainer), MultiCallback2(17))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.mainContainer)!!, MultiCallback2(17))
 
         val window : Window = window
         // Flag 512 is FLAG_LAYOUT_NO_LIMITS, so the layout extends under the status bar; the
@@ -33,20 +31,19 @@ class Permission_Ani_Activity : AppCompatActivity() {
         window.setFlags(512 , 512)
         window.setStatusBarColor(0)
 
-        findViewById<View>(R.id.cancel).setOnClickListener(FinishActivityClickListener(this, 0))
-        findViewById<View>(R.id.done).setOnClickListener(FinishActivityClickListener(this, 1))
-        findViewById<View>(R.id.button).setOnClickListener(FinishActivityClickListener(this, 2))
+        findViewById<View>(R.id.cancel)!!.setOnClickListener(FinishActivityClickListener(this, 0))
+        findViewById<View>(R.id.done)!!.setOnClickListener(FinishActivityClickListener(this, 1))
+        findViewById<View>(R.id.button)!!.setOnClickListener(FinishActivityClickListener(this, 2))
 
         // Requests R.drawable.notification as a GifDrawable so it plays as an animation in
         // gifimage.
-        Glide.a(this).g.c(this)
-            .b(GifDrawable::class.java)
-            .a(RequestManager.n)
-            .F(R.drawable.notification)
-            .D(findViewById<View>(R.id.gifimage) as ImageView)
+        Glide.with(this)
+            .asGif()
+            .load(R.drawable.notification)
+            .into(findViewById<View>(R.id.gifimage) as ImageView)
     }
 
     companion object {
-        const val INITIAL_VALUE : Int = 0
+        const val initMarker : Int = 0
     }
 }

@@ -32,8 +32,8 @@ class PrivacyPolicy : AppCompatActivity() {
         Constant.setAppLocale(this, Preference(this).getLanguage(this))
         setContentView(R.layout.activity_privcy_policy)
 
-        webview = findViewById(R.id.webView)
-        backButton = findViewById(R.id.back_tip)
+        webview = findViewById<WebView>(R.id.webView)!!
+        backButton = findViewById<ImageView>(R.id.back_tip)!!
 
         val windowInsetsController =
             WindowCompat.getInsetsController(window, window.decorView)

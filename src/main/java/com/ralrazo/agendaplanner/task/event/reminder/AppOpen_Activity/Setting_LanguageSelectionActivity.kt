@@ -26,7 +26,7 @@ import java.util.Locale
 
 import unnamed.AnimatorUpdateHandler
 import unnamed.LanguageClickListener
-import unnamed.WindowInsetsListener
+import unnamed.MultiCallback2
 
 class Setting_LanguageSelectionActivity : AppCompatActivity() {
 
@@ -387,14 +387,14 @@ class Setting_LanguageSelectionActivity : AppCompatActivity() {
         setContentView(binding.rootLayout)
         // The listener is attached to root_layout, so that id has to exist in the content view set
         // just above.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root_layout), WindowInsetsListener(23))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.root_layout)!!, MultiCallback2(23))
         binding.headerButton.setVisibility(View.VISIBLE)
 
 
         val decorView = window.decorView
         val controller = WindowInsetsControllerCompat(window, decorView)
-        controller.a(2)
-        controller.f()
+        controller.hide(2)
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
 
         binding.headerIcon.setVisibility(View.VISIBLE)

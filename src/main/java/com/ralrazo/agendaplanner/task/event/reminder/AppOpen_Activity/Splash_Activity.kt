@@ -30,14 +30,18 @@ class Splash_Activity : AppCompatActivity() {
 
     private var counter = 0
 
-    private var isPaused = false
+    var isPaused = false
 
-    private var consentManager: GoogleMobileAdsConsentManager? = null
+    /** Taps on the splash counted by ViewClickDispatcher; the second one opens the next screen. */
+    var clickCount = 0
+    var isMainClicked = false
+
+    lateinit var consentManager: GoogleMobileAdsConsentManager
 
     private val handler = Handler(Looper.getMainLooper())
     private val splashDelayMillis = 3000
 
-    private val isNavigating = AtomicBoolean(false)
+    val isNavigating = AtomicBoolean(false)
 
 
     /**
@@ -91,12 +95,12 @@ class Splash_Activity : AppCompatActivity() {
 
         setContentView(R.layout.activity_splash)
 
-        val mainLayout = findViewById<View>(R.id.main)
-        ViewCompat.G(
+        val mainLayout = findViewById<View>(R.id.main)!!
+        ViewCompat.setOnApplyWindowInsetsListener(
             mainLayout
         ) { v: View, insets: WindowInsetsCompat ->
             val systemBars =
-                insets.f(WindowInsetsCompat.Type.systemBars())
+                insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Only the side insets become padding. Top and bottom stay 0.
             v.setPadding(systemBars.left, 0, systemBars.right, 0)
             insets
@@ -107,9 +111,9 @@ class Splash_Activity : AppCompatActivity() {
         clarityConfig.setLogLevel(LogLevel.None)
         Clarity.initialize(applicationContext, clarityConfig)
         val window = getWindow()
-        val windowInsetsController = WindowInsetsControllerCompat(window.decorView, window)
-        windowInsetsController.a(WindowInsetsCompat.Type.navigationBars())
-        windowInsetsController.f()
+        val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
+        windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         AftercallCustomView.aftercalllclick = 0
 
         var fff = true
@@ -146,7 +150,7 @@ class Splash_Activity : AppCompatActivity() {
             )
         }
 
-        val rootLayout: RelativeLayout = findViewById(R.id.ffffff)
+        val rootLayout: RelativeLayout = findViewById<RelativeLayout>(R.id.ffffff)!!
         // An empty listener still makes the root clickable, so taps stop here.
         rootLayout.setOnClickListener {
         }

@@ -3,6 +3,7 @@ package com.ralrazo.agendaplanner.task.event.reminder.GDPR;
 import android.app.Activity;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 /**
@@ -11,9 +12,10 @@ import com.google.android.ump.UserMessagingPlatform;
 public class GoogleMobileAdsConsentManager {
 
     /**
-     * Declares no callback methods; it only names the listener type.
+     * Hears the end of consent gathering; consentError is null when no error occurred.
      */
     public interface OnConsentGatheringCompleteListener {
+        void handleConsentError(FormError consentError);
     }
 
     public final Activity activity;

@@ -5,9 +5,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Note;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Called with the note the user acted on; always returns Unit.
@@ -21,9 +23,8 @@ public final class ActionClickListener implements Function1<Note, Unit> {
 
     @Override
     public final Unit invoke(Note note) {
-        // Hands the clicked note and the fragment's lifecycle scope to
-        // FragmentTwo$fetchNotes$1$2$1.
-        BuildersKt.c(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new FragmentTwo$fetchNotes$1$2$1(this.fragment, note, null), 3);
+        // Runs the fragment's deleteNote for the clicked note in the fragment's lifecycle scope.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.fragment.deleteNote(note, continuation));
         return Unit.INSTANCE;
     }
 }

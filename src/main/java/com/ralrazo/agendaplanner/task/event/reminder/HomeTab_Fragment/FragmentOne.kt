@@ -35,7 +35,7 @@ class FragmentOne : Fragment() {
         binding = FragmentOneBinding.bind(view)
 
         // View types: 1 month, 2 year, 3 event list, 5 day, 7 month with day list, others week
-        val currentView = activity?.config()?.getViewType()
+        val currentView = activity?.config?.getViewType()
         // Any value not matched, including null when there is no activity, falls back to the week
         // holder.
         var    clmm: Fragment = if (currentView == 5) {
@@ -58,9 +58,9 @@ class FragmentOne : Fragment() {
             // of onCreateView.
             val holder = fragment as MyFragmentHolder
             try {
-                val transaction = childFragmentManager.d()
-                transaction.j(holder)
-                transaction.e()
+                val transaction = childFragmentManager.beginTransaction()
+                transaction.remove(holder)
+                transaction.commit()
             } catch (ignored: Exception) {
                 // A failed removal returns the view without adding the new holder, and the list is
                 // not cleared.
@@ -73,29 +73,29 @@ class FragmentOne : Fragment() {
         fragmentHolders.add(clmm)
         val bundle = Bundle()
 
-        activity?.config()?.getViewType()
-        activity?.config()?.getViewType()
+        activity?.config?.getViewType()
+        activity?.config?.getViewType()
 
         // Only type 4 gets a week start. Types 3 and 6 and the others get an empty bundle.
-        val viewType = activity?.config()?.getViewType()
+        val viewType = activity?.config?.getViewType()
         if (viewType == 5) {
-            bundle.putString("day_code", Formatter.getTodayCode())
+            bundle.putString("day_code", Formatter.getCurrentDateCode())
         } else if (viewType == 4) {
             bundle.putString(
                 "week_start_date_time",
                 activity?.getFirstDayOfWeek(DateTime())
             )
         } else if (viewType == 1 || viewType == 7) {
-            bundle.putString("day_code", Formatter.getTodayCode())
+            bundle.putString("day_code", Formatter.getCurrentDateCode())
         } else if (viewType == 2) {
             // year_to_open is stored as an explicit null value.
             bundle.putString("year_to_open", null)
         }
         // Arguments are set before the transaction so the holder can read them when it is created.
         clmm.arguments = bundle
-        val transaction = childFragmentManager.d()
-        transaction.h(R.id.fragments_holder_lay, clmm, null, 1)
-        transaction.e()
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.add(R.id.fragments_holder_lay, clmm, null)
+        transaction.commit()
 
 
         return binding.getRoot()

@@ -57,7 +57,7 @@ class FragmentTwo : Fragment() {
                 binding.itemsList.adapter = NoteAdapter(
                     requireContext(), noteList,
                     { note -> editNote(note) },
-                    { note -> lifecycleScope.launch { deleteNote(note) } },
+                    ActionClickListener(this@FragmentTwo),
                     { note -> lifecycleScope.launch { addToCalendar(note) } }
 
                 )
@@ -91,7 +91,7 @@ class FragmentTwo : Fragment() {
         }
     }
 
-    private suspend fun deleteNote(note: Note) {
+    suspend fun deleteNote(note: Note) {
         noteDao.delete(note)
         // Re-queries after the delete so the removal is shown. Removing the last note brings up
         // the empty view.

@@ -116,9 +116,9 @@ class AddNoteActivity : AppCompatActivity() {
 
         val window = window
         val decorView = window.decorView
-        val windowInsetsController = WindowInsetsControllerCompat(decorView, window)
-        windowInsetsController.a(2)
-        windowInsetsController.f()
+        val windowInsetsController = WindowInsetsControllerCompat(window, decorView)
+        windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
         noteDao = NoteDatabase.getInstance(this).noteDao
 

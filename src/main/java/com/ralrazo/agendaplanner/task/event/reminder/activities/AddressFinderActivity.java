@@ -85,6 +85,13 @@ public class AddressFinderActivity extends AppCompatActivity implements OnMapRea
                 .addOnSuccessListener(new AddressFinderActivity$3(this));
     }
 
+    /**
+     * The my-location button asks for the last known location again, so the map re-centres on it.
+     */
+    public final void onActionClick() {
+        requestCurrentLocation();
+    }
+
     @Override
     public final void onMapReady(@NonNull GoogleMap map) {
 

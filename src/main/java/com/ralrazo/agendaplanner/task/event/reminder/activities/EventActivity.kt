@@ -1,19 +1,57 @@
 package com.ralrazo.agendaplanner.task.event.reminder.activities
 
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.app.TimePickerDialog
+import android.content.Intent
+import android.os.Bundle
 import android.util.Log
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.MyApp
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityEventBinding
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_ALL_DAY
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.MONTH
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.REGULAR_EVENT_TYPE_ID
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_EMAIL
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_NOTIFICATION
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 import com.ralrazo.agendaplanner.task.event.reminder.models.Attendee
+import com.ralrazo.agendaplanner.task.event.reminder.models.CalDAVCalendar
+import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
+import com.ralrazo.agendaplanner.task.event.reminder.models.MyTimeZone
 import com.ralrazo.agendaplanner.task.event.reminder.models.Reminder
+import com.ralrazo.commons.extensions.beVisibleIf
+import com.ralrazo.commons.extensions.formatReminderMinutes
+import com.ralrazo.commons.extensions.getProperBackgroundColor
+import com.ralrazo.commons.extensions.setFillWithStroke
+import com.ralrazo.commons.extensions.showReminderPicker
+import com.ralrazo.commons.extensions.toast
+import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.gson.reflect.TypeToken
-import com.vungle.ads.internal.util.ThreadUtil
+import org.joda.time.DateTime
+import unnamed.EventActivityListener
+import unnamed.EventClickListener
 
 /**
  * Attendees sort by name first. For equal names, each Boolean key puts false before true, so
@@ -55,8 +93,8 @@ class EventActivity : NoteBaseActivity() {
 
         override fun onAdDismissedFullScreenContent() {
             Log.d("TAG", "The ad was dismissed.")
-            // Continuing is posted through ThreadUtil.runOnUiThread before proceedAfterAd runs.
-            ThreadUtil.runOnUiThread(DismissRunnable(activity))
+            // Continuing is posted to the UI thread before proceedAfterAd runs.
+            activity.runOnUiThread(DismissRunnable(activity))
         }
 
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -108,4 +146,409 @@ class EventActivity : NoteBaseActivity() {
             it.status
         }
     )
+
+
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityEventBinding.inflate(layoutInflater) }
+    lateinit var mEvent: Event
+    lateinit var addressResultLauncher: ActivityResultLauncher<Intent>
+    var mEventStartDateTime: DateTime = DateTime()
+    var mEventEndDateTime: DateTime = DateTime()
+    var mEventOccurrenceTS = 0L
+    val eventOccurrenceTs get() = mEventOccurrenceTS
+    var mOriginalStartTS = 0L
+    var mOriginalEndTS = 0L
+    var mEventTypeId = REGULAR_EVENT_TYPE_ID
+    var eventTypeId: Long
+        get() = mEventTypeId
+        set(value) {
+            mEventTypeId = value
+        }
+    var eventCalendarId = 0
+    var wasCalendarChanged = false
+    @JvmField
+    var eventColor = 0
+    @JvmField
+    var eventTypes: List<EventType> = ArrayList()
+
+    // The reminders: minutes before the start (-1 for none) and their type (notification or email).
+    @JvmField
+    var reminder1Minutes = -1
+    @JvmField
+    var reminder2Minutes = -1
+    @JvmField
+    var reminder3Minutes = -1
+    var reminder1Type = REMINDER_NOTIFICATION
+    var reminder2Type = REMINDER_NOTIFICATION
+    var reminder3Type = REMINDER_NOTIFICATION
+    var mReminder1Minutes: Int
+        get() = reminder1Minutes
+        set(value) {
+            reminder1Minutes = value
+        }
+    var mReminder2Minutes: Int
+        get() = reminder2Minutes
+        set(value) {
+            reminder2Minutes = value
+        }
+    var mReminder3Minutes: Int
+        get() = reminder3Minutes
+        set(value) {
+            reminder3Minutes = value
+        }
+    /** Whether the reminder pickers offer the snooze times. */
+    var mReminderPickerOption = false
+
+    /** What the titled reminder picker starts from (the third reminder), and that it offers no seconds. */
+    val dialogTitleId get() = mReminder3Minutes
+    val dialogTitle = false
+
+    var mRepeatInterval = 0
+    var mRepeatRule = 0
+    var mRepeatLimit = 0L
+    var mAvailability = 0
+    var mOffset = 0L
+    var eventUpdated = false
+    var attendees = ArrayList<Attendee>()
+    var oldAttendees = ArrayList<Attendee>()
+    var availableContacts = ArrayList<Attendee>()
+    var mInterstitialAd: InterstitialAd? = null
+    val selectTimeZoneRequestCode = SELECT_TIME_ZONE_INTENT
+    /** A "latitude, longitude" pair (or with a semicolon), which the map opens as a point. */
+    val coordinatesRegex = "^[-+]?([1-8]?\\d(\\.\\d+)?|90(\\.0+)?)\\s*[,;]\\s*[-+]?(180(\\.0+)?|((1[0-7]\\d)|([1-9]?\\d))(\\.\\d+)?)$"
+
+    val startDateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, day -> applyDate(year, month, day, true) }
+    val endDateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, day -> applyDate(year, month, day, false) }
+    val startTimeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute -> applyTime(hour, minute, true) }
+    val endTimeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute -> applyTime(hour, minute, false) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        addressResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EventActivityListener(this))
+        binding.toolbar.inflateMenu(R.menu.menu_event)
+        binding.toolbar.setOnMenuItemClickListener(EventActivityListener(this))
+
+        binding.eventStartDate.setOnClickListener(EventClickListener(this, 0))
+        binding.eventStartTime.setOnClickListener(EventClickListener(this, 7))
+        binding.eventEndDate.setOnClickListener(EventClickListener(this, 8))
+        binding.eventEndTime.setOnClickListener(EventClickListener(this, 9))
+        binding.eventTimeZone.setOnClickListener(EventClickListener(this, 10))
+        binding.eventTypeHolder.setOnClickListener(EventClickListener(this, 5))
+        binding.eventAvailability.setOnClickListener(EventClickListener(this, 4))
+        binding.eventRepetition.setOnClickListener(EventClickListener(this, 12))
+        binding.eventRepetitionRule.setOnClickListener(EventClickListener(this, 13))
+        binding.eventRepetitionLimit.setOnClickListener(EventClickListener(this, 14))
+        binding.locationTv.setOnClickListener(EventClickListener(this, 17))
+        binding.eventSaveButton.setOnClickListener(EventClickListener(this, 11))
+        binding.eventCheckbox.setOnCheckedChangeListener { _, isChecked -> onToggleChecked(isChecked) }
+
+        val eventId = intent.getLongExtra(EVENT_ID, 0L)
+        mEventOccurrenceTS = intent.getLongExtra(EVENT_OCCURRENCE_TS, 0L)
+        ensureBackgroundThread {
+            val event = if (eventId != 0L) getEventsDao(this@EventActivity).getEventById(eventId) else null
+            runOnUiThread {
+                if (eventId != 0L && event == null) {
+                    finish()
+                } else {
+                    setupEvent(event)
+                }
+            }
+        }
+    }
+
+    // The time zone picked in SelectTimeZoneActivity.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, resultData: Intent?) {
+        super.onActivityResult(requestCode, resultCode, resultData)
+        if (requestCode == SELECT_TIME_ZONE_INTENT && resultCode == RESULT_OK && ::mEvent.isInitialized) {
+            val timeZone = resultData?.getSerializableExtra("time_zone") as? MyTimeZone ?: return
+            mEvent.timeZone = timeZone.name
+            binding.eventTimeZone.text = timeZone.name
+        }
+    }
+
+    // A stored event is shown as it is; a new one starts at the "new_event_start_ts" extra, or at
+    // the next full hour, and lasts an hour.
+    private fun setupEvent(event: Event?) {
+        if (event != null) {
+            mEvent = event
+            mOriginalStartTS = event.startTS
+            mOriginalEndTS = event.endTS
+            if (mEventOccurrenceTS == 0L) {
+                mEventOccurrenceTS = event.startTS
+            }
+            val duration = event.endTS - event.startTS
+            mEventStartDateTime = Formatter.getDateTimeFromTimestamp(mEventOccurrenceTS)
+            mEventEndDateTime = Formatter.getDateTimeFromTimestamp(mEventOccurrenceTS + duration)
+            mEventTypeId = event.eventType
+            eventColor = event.color
+            eventCalendarId = event.getCalendarId()
+            reminder1Minutes = event.reminder1Minutes
+            reminder2Minutes = event.reminder2Minutes
+            reminder3Minutes = event.reminder3Minutes
+            reminder1Type = event.reminder1Type
+            reminder2Type = event.reminder2Type
+            reminder3Type = event.reminder3Type
+            mRepeatInterval = event.repeatInterval
+            mRepeatRule = event.repeatRule
+            mRepeatLimit = event.repeatLimit
+            mAvailability = event.availability
+            attendees = ArrayList(event.attendees)
+            oldAttendees = ArrayList(event.attendees)
+            binding.eventTitle.setText(event.title)
+            binding.eventLocation.setText(event.location)
+            binding.eventDescription.setText(event.description)
+            binding.eventCheckbox.isChecked = event.isAllDay()
+        } else {
+            val startTS = intent.getLongExtra(NEW_EVENT_START_TS, 0L)
+            mEventStartDateTime = if (startTS != 0L) {
+                Formatter.getDateTimeFromTimestamp(startTS)
+            } else {
+                DateTime().withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusHours(1)
+            }
+            mEventEndDateTime = mEventStartDateTime.plusHours(1)
+            mEvent = Event(null, eventType = mEventTypeId)
+        }
+        updateTexts()
+        ensureBackgroundThread {
+            val eventType = eventTypesDB.getEventTypeByKey(mEventTypeId)
+            if (eventType != null) {
+                runOnUiThread {
+                    binding.eventTypeTitle.text = eventType.title
+                    updateEventTypeColor(eventType.color)
+                }
+            }
+        }
+    }
+
+    private fun updateTexts() {
+        updateStartTexts()
+        updateEndTexts()
+        updateReminderTexts()
+        updateRepetitionTexts()
+        updateAvailabilityText()
+        updateAttendeesVisibility()
+        attendees.forEach { addAttendee(it) }
+        binding.eventTimeZone.text = mEvent.timeZone.ifEmpty { java.util.TimeZone.getDefault().id }
+    }
+
+    private fun updateStartTexts() {
+        binding.eventStartDate.text = mEventStartDateTime.toString(Formatter.getDateFormatPattern())
+        binding.eventStartTime.text = Formatter.getTime(this, mEventStartDateTime)
+    }
+
+    private fun updateEndTexts() {
+        binding.eventEndDate.text = mEventEndDateTime.toString(Formatter.getDateFormatPattern())
+        binding.eventEndTime.text = Formatter.getTime(this, mEventEndDateTime)
+    }
+
+    /** Sets the start (isStart) or end date; the end moves along so that it never precedes the start. */
+    fun applyDate(year: Int, month: Int, day: Int, isStart: Boolean) {
+        if (isStart) {
+            val duration = mEventEndDateTime.millis - mEventStartDateTime.millis
+            mEventStartDateTime = mEventStartDateTime.withDate(year, month + 1, day)
+            mEventEndDateTime = mEventStartDateTime.plus(duration)
+        } else {
+            mEventEndDateTime = mEventEndDateTime.withDate(year, month + 1, day)
+            if (mEventEndDateTime.isBefore(mEventStartDateTime)) {
+                mEventEndDateTime = mEventStartDateTime
+            }
+        }
+        updateStartTexts()
+        updateEndTexts()
+    }
+
+    /** Sets the start (isStart) or end time; the end moves along so that it never precedes the start. */
+    fun applyTime(hours: Int, minutes: Int, isStart: Boolean) {
+        if (isStart) {
+            val duration = mEventEndDateTime.millis - mEventStartDateTime.millis
+            mEventStartDateTime = mEventStartDateTime.withHourOfDay(hours).withMinuteOfHour(minutes)
+            mEventEndDateTime = mEventStartDateTime.plus(duration)
+        } else {
+            mEventEndDateTime = mEventEndDateTime.withHourOfDay(hours).withMinuteOfHour(minutes)
+            if (mEventEndDateTime.isBefore(mEventStartDateTime)) {
+                mEventEndDateTime = mEventStartDateTime
+            }
+        }
+        updateStartTexts()
+        updateEndTexts()
+    }
+
+    /** The all-day checkbox: all-day events hide their times. */
+    fun onToggleChecked(isChecked: Boolean) {
+        binding.eventStartTime.beVisibleIf(!isChecked)
+        binding.eventEndTime.beVisibleIf(!isChecked)
+    }
+
+    /** Sets the all-day checkbox, from any thread. */
+    fun onToggle(enabled: Boolean) {
+        runOnUiThread { binding.eventCheckbox.isChecked = enabled }
+    }
+
+    fun updateReminderTexts() {
+        binding.eventReminder1.text = getReminderText(reminder1Minutes)
+        binding.eventReminder2.text = getReminderText(reminder2Minutes)
+        binding.eventReminder3.text = getReminderText(reminder3Minutes)
+        updateReminderTypeImage(binding.eventReminder1Type, Reminder(reminder1Minutes, reminder1Type))
+        updateReminderTypeImage(binding.eventReminder2Type, Reminder(reminder2Minutes, reminder2Type))
+        updateReminderTypeImage(binding.eventReminder3Type, Reminder(reminder3Minutes, reminder3Type))
+    }
+
+    /** Shows the reminder picker at curMinutes; callback gets the picked seconds. */
+    fun showReminderPicker(callback: (seconds: Int) -> Any?, curMinutes: Int) = showReminderPicker(curMinutes, callback = callback)
+
+    private fun getReminderText(minutes: Int) = if (minutes == -1) getString(R.string.no_reminder) else formatReminderMinutes(minutes, this)
+
+    fun updateReminder2Text(minutes: Int) {
+        reminder2Minutes = minutes
+        updateReminderTexts()
+    }
+
+    /** The type icon shows only for a set reminder; an email reminder is drawn faded. */
+    fun updateReminderTypeImage(view: ImageView, reminder: Reminder) {
+        view.beVisibleIf(reminder.minutes != -1)
+        view.alpha = if (reminder.type == REMINDER_EMAIL) 0.5f else 1f
+    }
+
+    fun updateReminderAddStatusImage() = updateReminderTexts()
+
+    fun updateDurationAvailability() {
+        updateReminderTexts()
+        updateAvailabilityText()
+    }
+
+    fun updateAvailabilityText() {
+        binding.eventAvailability.setText(if (mAvailability == 0) R.string.status_busy_label else R.string.status_free_label)
+    }
+
+    private fun updateRepetitionTexts() {
+        binding.eventRepetition.text = getRepetitionText(mRepeatInterval)
+        binding.eventRepetitionRule.beVisibleIf(mRepeatInterval != 0)
+        binding.eventRepetitionRule.text = getRepeatRuleText(mRepeatRule)
+        binding.eventRepetitionLimit.beVisibleIf(mRepeatInterval != 0)
+        binding.eventRepetitionLimit.text = when {
+            mRepeatLimit > 0 -> getString(R.string.repeat_till, Formatter.getDateTimeFromTimestamp(mRepeatLimit).toString(Formatter.getDateFormatPattern()))
+            mRepeatLimit < 0 -> getString(R.string.repeat_times, -mRepeatLimit)
+            else -> getString(R.string.repeat_forever_label)
+        }
+    }
+
+    /** A repeat rule picked in a repetition dialog. */
+    fun applySelection(rule: Int) {
+        mRepeatRule = rule
+        binding.eventRepetitionRule.text = getRepeatRuleText(rule)
+    }
+
+    // Weekly rules are a bitmask of week days (Monday 1 ... Sunday 64), the others an order.
+    private fun getRepeatRuleText(rule: Int) = when {
+        mRepeatInterval != 0 && mRepeatInterval % WEEK == 0 ->
+            (1..7).filter { rule and (1 shl (it - 1)) != 0 }.joinToString { DateTime().withDayOfWeek(it).dayOfWeek().asShortText }
+        mRepeatInterval != 0 && mRepeatInterval % YEAR == 0 -> getYearlyRepeatOptionText(rule, false)
+        else -> getWeeklyRepeatOptionText(rule, false)
+    }
+
+    private fun getRepetitionText(interval: Int) = when (interval) {
+        0 -> getString(R.string.repetition_none)
+        DAY -> getString(R.string.repetition_daily)
+        WEEK -> getString(R.string.repetition_weekly)
+        MONTH -> getString(R.string.repetition_monthly)
+        YEAR -> getString(R.string.repetition_yearly)
+        else -> getString(R.string.repeat_every_seconds, interval / DAY)
+    }
+
+    /** The day of the start within its month, e.g. "Every 2. Tuesday"; with isLast "Every last Tuesday". */
+    fun getWeeklyRepeatOptionText(order: Int, includeBase: Boolean): String {
+        val dayName = mEventStartDateTime.dayOfWeek().asText
+        val position = if (order == 2) getString(R.string.repeat_order_last) else getString(R.string.repeat_order_nth, (mEventStartDateTime.dayOfMonth - 1) / 7 + 1)
+        return getString(R.string.repeat_on_every, position, dayName)
+    }
+
+    /** As getWeeklyRepeatOptionText, with the month of the start added. */
+    fun getYearlyRepeatOptionText(order: Int, includeBase: Boolean) =
+        "${getWeeklyRepeatOptionText(order, includeBase)} ${mEventStartDateTime.monthOfYear().asText}"
+
+    fun isLastDayOfMonth() = mEventStartDateTime.dayOfMonth == mEventStartDateTime.dayOfMonth().maximumValue
+
+    fun isLastWeekDayOfMonth() = mEventStartDateTime.plusWeeks(1).monthOfYear != mEventStartDateTime.monthOfYear
+
+    fun updateCurrentCalendarInfo(calendar: CalDAVCalendar?) {
+        binding.thirdText.text = calendar?.title ?: getString(R.string.local_calendar)
+        binding.eventTypeHolder.beVisibleIf(calendar == null)
+    }
+
+    fun updateAttendeesVisibility() {
+        binding.attendeesHolder.beVisibleIf(eventCalendarId != 0)
+        binding.attendeesImage.beVisibleIf(eventCalendarId != 0)
+    }
+
+    /** Adds a row for attendee; null adds nothing. */
+    fun addAttendee(attendee: Attendee?) {
+        if (attendee == null) {
+            return
+        }
+        binding.attendeesHolder.addView(TextView(this).apply {
+            text = attendee.name.ifEmpty { attendee.email }
+        })
+    }
+
+    /** The colour chip shows the event's own colour, else the colour of its type. */
+    fun updateEventColor(typeColor: Int) {
+        binding.eventColorImage.setFillWithStroke(if (eventColor != 0) eventColor else typeColor, getProperBackgroundColor())
+    }
+
+    fun updateEventTypeColor(color: Int) = updateEventColor(color)
+
+    /** Saves the event unless its title is empty. */
+    fun saveCurrentEvent() {
+        if (binding.eventTitle.text.toString().trim().isEmpty()) {
+            toast(R.string.event_title_empty)
+            return
+        }
+        saveEvent()
+    }
+
+    /** Continues after an interstitial: saves the event. */
+    fun proceedAfterAd() = saveCurrentEvent()
+
+    /** Stores the edited event and closes the screen. */
+    fun saveEvent() {
+        val allDay = binding.eventCheckbox.isChecked
+        mEvent.apply {
+            title = binding.eventTitle.text.toString().trim()
+            location = binding.eventLocation.text.toString().trim()
+            description = binding.eventDescription.text.toString().trim()
+            startTS = mEventStartDateTime.millis / 1000
+            endTS = mEventEndDateTime.millis / 1000
+            eventType = mEventTypeId
+            color = eventColor
+            reminder1Minutes = this@EventActivity.reminder1Minutes
+            reminder2Minutes = this@EventActivity.reminder2Minutes
+            reminder3Minutes = this@EventActivity.reminder3Minutes
+            reminder1Type = this@EventActivity.reminder1Type
+            reminder2Type = this@EventActivity.reminder2Type
+            reminder3Type = this@EventActivity.reminder3Type
+            repeatInterval = mRepeatInterval
+            repeatRule = mRepeatRule
+            repeatLimit = mRepeatLimit
+            availability = mAvailability
+            attendees = this@EventActivity.attendees
+            flags = if (allDay) flags or FLAG_ALL_DAY else flags and FLAG_ALL_DAY.inv()
+            lastUpdated = System.currentTimeMillis()
+        }
+        if (mEvent.id == null) {
+            eventsHelper.insertEvent(mEvent, addToCalDAV = true, showToasts = true) { runOnUiThread { finish() } }
+        } else {
+            eventsHelper.updateEvent(mEvent, updateAtCalDAV = true, showToasts = true) { runOnUiThread { finish() } }
+        }
+    }
+
+    companion object {
+        const val clinitTrigger = 0
+        const val REQUEST_CODE = 0
+        const val requestCode = 0
+        const val defaultFlag = 0
+        const val SELECT_TIME_ZONE_INTENT = 1
+
+        @JvmStatic
+        fun handleToggle(activity: EventActivity, enabled: Boolean) = activity.onToggle(enabled)
+    }
 }

@@ -20,24 +20,24 @@ class EventList_Activity : SimpleActivity() {
         setContentView(R.layout.activity_event_list)
         // The root is padded by the system bar insets so content clears the bars. The insets are
         // returned unchanged.
-        ViewCompat.G(findViewById<View>(R.id.rlt_search_root)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.rlt_search_root)!!) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
         WindowInsetsControllerCompat(window, window.decorView).apply {
-            a(2)
-            f()
+            hide(WindowInsetsCompat.Type.navigationBars())
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
 
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.k(EventList_Search_Fragment(), R.id.frm_container)
-            transaction.c()
+            transaction.add(R.id.frm_container, EventList_Search_Fragment())
+            transaction.commit()
         }
-        findViewById<ImageView>(R.id.searchBack).setOnClickListener {
+        findViewById<ImageView>(R.id.searchBack)!!.setOnClickListener {
             onBackPressed()
         }
     }
@@ -45,5 +45,9 @@ class EventList_Activity : SimpleActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
+    }
+
+    companion object {
+        const val defaultValue2 = 0
     }
 }

@@ -2,6 +2,7 @@ package com.ralrazo.agendaplanner.task.event.reminder.activities
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.R
@@ -11,21 +12,21 @@ import com.ralrazo.commons.models.RadioItem
 
 class EventTypePickerActivity : AppCompatActivity() {
 
-    private val defaultId = 1
+    val alternateId = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Here the locale is set before super.onCreate.
         Constant.setAppLocale(this, Preference(this).getLanguage(this))
         super.onCreate(savedInstanceState)
         WindowInsetsControllerCompat(window, window.decorView).apply {
-            a(2)
-            f()
+            hide(WindowInsetsCompat.Type.navigationBars())
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
 
-        // Item ids are 0 for all accounts and defaultId (1) for devices only.
+        // Item ids are 0 for all accounts and alternateId (1) for devices only.
         val options = arrayListOf(
             RadioItem(0, getString(R.string.select_events_from_all_accounts), 0),
-            RadioItem(defaultId, getString(R.string.select_events_from_devices_only), defaultId)
+            RadioItem(alternateId, getString(R.string.select_events_from_devices_only), alternateId)
         )
 
         // Both cancelling and choosing an item just finish the activity.

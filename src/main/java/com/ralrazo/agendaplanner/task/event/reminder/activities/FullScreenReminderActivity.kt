@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityFullScreenReminderBinding
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getConfig
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Preference
 
 class FullScreenReminderActivity : AppCompatActivity() {
@@ -63,7 +63,7 @@ class FullScreenReminderActivity : AppCompatActivity() {
 
         binding = ActivityFullScreenReminderBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewCompat.G(findViewById<View>(R.id.fsc_main)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.fsc_main)) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -100,7 +100,7 @@ class FullScreenReminderActivity : AppCompatActivity() {
             }
 
             // Start vibration if it's enabled
-            if (getConfig(this@FullScreenReminderActivity).isVibrationEnabled()) {
+            if (config.vibrateOnReminder) {
                 vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
 
                 // Example: a 0 ms delay starts at once, then 500 ms on and 500 ms off. Repeat

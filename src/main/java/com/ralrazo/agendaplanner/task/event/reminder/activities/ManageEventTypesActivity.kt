@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
@@ -14,7 +15,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.dialogs.EditEventTypeDialog
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Preference
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.DeleteEventTypesListener
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsDB
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.commons.extensions.applyStyling
 import com.ralrazo.commons.extensions.styleRecyclerView
 import com.ralrazo.commons.extensions.toast
@@ -22,7 +23,7 @@ import com.ralrazo.commons.helpers.runTask
 
 import unnamed.DeferredSyncTask
 import unnamed.ManageEventTypesClickListener
-import unnamed.EventTypeCallback
+import unnamed.ManageEventTypesCallback
 import unnamed.MultiCallback2
 
 class ManageEventTypesActivity : SimpleActivity(), DeleteEventTypesListener {
@@ -35,11 +36,11 @@ class ManageEventTypesActivity : SimpleActivity(), DeleteEventTypesListener {
 
     /**
      * Returns false, deleting nothing, only when a single type is selected and it has a nonzero
-     * caldav_calendar_id. With more than one selected, the toast still shows and the full list is
+     * caldavCalendarId. With more than one selected, the toast still shows and the full list is
      * passed on.
      */
     override fun confirmDelete(eventTypesToDelete: ArrayList<EventType>, removeEvents: Boolean): Boolean {
-        if (eventTypesToDelete.any { it.caldav_calendar_id != 0 }) {
+        if (eventTypesToDelete.any { it.caldavCalendarId != 0 }) {
             toast(this, R.string.cannot_delete_last_event_type, Toast.LENGTH_SHORT)
             if (eventTypesToDelete.size == 1) {
                 return false
@@ -57,10 +58,10 @@ class ManageEventTypesActivity : SimpleActivity(), DeleteEventTypesListener {
         Constant.setAppLocale(this, Preference(this).getLanguage(this))
         setContentView(binding.root)
 
-        ViewCompat.G(findViewById<View>(2131363095), MultiCallback2(9))
-        val windowInsetsController = WindowInsetsControllerCompat(window.decorView, window)
-        windowInsetsController.a(2)
-        windowInsetsController.f()
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(2131363095)!!, MultiCallback2(9))
+        val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
+        windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
         applyStyling(this)
 
@@ -69,8 +70,8 @@ class ManageEventTypesActivity : SimpleActivity(), DeleteEventTypesListener {
 
         binding.iconButton.setOnClickListener(ManageEventTypesClickListener(this, 1))
 
-        eventsDB(this@ManageEventTypesActivity).loadEventTypes(this@ManageEventTypesActivity, false,
-            EventTypeCallback(this@ManageEventTypesActivity, 1)
+        eventsHelper.loadEventTypes(this@ManageEventTypesActivity, false,
+            ManageEventTypesCallback(this@ManageEventTypesActivity, 1)
         )
 
 
@@ -81,7 +82,11 @@ class ManageEventTypesActivity : SimpleActivity(), DeleteEventTypesListener {
     fun openEventTypeDialog(eventType: EventType?) {
         // A field-by-field copy is passed, so edits made in the dialog do not touch the caller's
         // instance. A null eventType reaches the dialog as null.
-        val newEventType = eventType?.let { EventType(it.id, it.title, it.color, it.caldav_calendar_id, it.caldavDisplayName, it.caldavEmail, it.type) }
-        EditEventTypeDialog(activity = this@ManageEventTypesActivity, eventType = newEventType, callback = EventTypeCallback(this@ManageEventTypesActivity, 0))
+        val newEventType = eventType?.let { EventType(it.id, it.title, it.color, it.caldavCalendarId, it.caldavDisplayName, it.caldavEmail, it.type) }
+        EditEventTypeDialog(activity = this@ManageEventTypesActivity, eventType = newEventType, callback = ManageEventTypesCallback(this@ManageEventTypesActivity, 0))
+    }
+
+    companion object {
+        const val zero = 0
     }
 }

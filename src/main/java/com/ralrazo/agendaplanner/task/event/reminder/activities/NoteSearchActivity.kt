@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,10 +52,10 @@ class NoteSearchActivity : AppCompatActivity(){
         val view = binding.root
         setContentView(view)
         val rootLayout = findViewById<View>(R.id.relativeLayout)
-        ViewCompat.G(rootLayout, MultiCallback2(14))
-        val windowInsetsController = WindowInsetsControllerCompat(window.decorView, window)
-        windowInsetsController.a(2)
-        windowInsetsController.f()
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, MultiCallback2(14))
+        val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
+        windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // Focus is requested first because showSoftInput targets the focused view.

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -84,13 +85,13 @@ class ReminderActivity : AppCompatActivity(), ReminderAdapter.ReminderActionList
         Constant.setAppLocale(this,theme.getLanguage(this));
         binding = ActivityReminderBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
-        ViewCompat.G(findViewById(R.id.coloring2), MultiCallback2(19))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.coloring2), MultiCallback2(19))
 
         val window = window
         val windowInsetsController =
-            WindowInsetsControllerCompat(window.decorView, window)
-        windowInsetsController.a(2)
-        windowInsetsController.f()
+            WindowInsetsControllerCompat(window, window.decorView)
+        windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
         val database: NoteDatabase = NoteDatabase.getDatabase(context = this)
         lifecycleScope.launch {

@@ -41,7 +41,7 @@ class SetReminderActivity : AppCompatActivity() {
     var date: String? = null
     var time: String? = null
     var id: Int = -1
-    private var repeatLabel = "Never"
+    var repeatLabel = "Never"
     var includemediumnative: View? = null
 
 

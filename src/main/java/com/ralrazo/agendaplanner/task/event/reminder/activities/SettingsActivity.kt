@@ -13,7 +13,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.MyApp
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivitySettingsBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getDayOfWeekName
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getDayOfWeekString
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Preference
 import com.ralrazo.commons.extensions.formatSecondsToTime
 import com.ralrazo.commons.extensions.getPrimaryColor
@@ -26,10 +26,15 @@ import unnamed.SettingsClickListener
 import unnamed.SettingsToggleClickListener
 
 class SettingsActivity : SimpleActivity() {
+    @JvmField
     var reminderOneIndex: Int = 0
+    @JvmField
     var reminderTwoIndex: Int = 0
+    @JvmField
     var reminderThreeIndex: Int = 0
+    @JvmField
     var selectedIndex: Int = 0
+    @JvmField
     var pendingIndex: Int = 0
 
     /**
@@ -38,7 +43,7 @@ class SettingsActivity : SimpleActivity() {
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySettingsBinding.inflate(layoutInflater) }
 
-    private val preference = Preference(this)
+    val preference = Preference(this)
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -55,7 +60,7 @@ class SettingsActivity : SimpleActivity() {
         // strings from the locale set here.
         Constant.setAppLocale(this, preference.getLanguage(this))
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(2131363508), ActionClickListener(27))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(2131363508)!!, MultiCallback2(27))
         getPrimaryColor()
 
         val window = window
@@ -113,8 +118,8 @@ class SettingsActivity : SimpleActivity() {
             RadioItem(6, getString(2131952535), 6)
         )
         // Each item's id equals its value, from 1 to 7, with 7 listed first.
-        binding.settingsStartWeekOn.text = getDayOfWeekName(config.firstDayOfWeek, this)
-        binding.settingsStartWeekOnHolder.setOnClickListener(MultiCallback2(this, items, 5, binding))
+        binding.settingsStartWeekOn.text = getDayOfWeekString(config.firstDayOfWeek, this)
+        binding.settingsStartWeekOnHolder.setOnClickListener(ActionClickListener(this, items, 5, binding))
 
         binding.settingsVibrate.isChecked = config.vibrateOnReminder
         // Same 55x55 sizing and left or right placement as the reminders toggle.
@@ -127,8 +132,8 @@ class SettingsActivity : SimpleActivity() {
         }
         binding.settingsVibrateHolder.setOnClickListener(SettingsToggleClickListener(this, binding))
 
-        // snoozeTime is kept in minutes but is formatted as seconds: 10 becomes 600.
-        binding.settingsSnoozeTime.text = formatSecondsToTime(config.snoozeTime * 60, this)
+        // reminderSnoozeTime is kept in minutes but is formatted as seconds: 10 becomes 600.
+        binding.settingsSnoozeTime.text = formatSecondsToTime(config.reminderSnoozeTime * 60, this)
         binding.settingsSnoozeTimeHolder.setOnClickListener(SettingsClickListener(this, 1))
     }
 
@@ -152,5 +157,10 @@ class SettingsActivity : SimpleActivity() {
         config.defaultReminder1 = if (nonEmptyReminders.size > 0) nonEmptyReminders[0] else -1
         config.defaultReminder2 = if (nonEmptyReminders.size > 1) nonEmptyReminders[1] else -1
         config.defaultReminder3 = if (nonEmptyReminders.size > 2) nonEmptyReminders[2] else -1
+    }
+
+    companion object {
+        const val flag = 0
+        const val defaultValue3 = 0
     }
 }

@@ -27,4 +27,11 @@ open class SimpleActivity : BaseSimpleActivity() {
             }
         }
     }
+
+    /** Asks for the notification permission when needed and reports whether it is granted. */
+    fun handleNotificationPermission(callback: (granted: Boolean) -> Any?) {
+        handlePermission(callback, PERMISSION_POST_NOTIFICATIONS)
+    }
+
+    fun runWithPermission(callback: (granted: Boolean) -> Any?) = handleNotificationPermission(callback)
 }

@@ -15,6 +15,6 @@ class SnoozeReminderActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // There is no layout; the activity only shows the minutes picker, starting at the saved
         // snooze time.
-        showPickMinutesDialog(this, config.snoozeTime, true, false, SwitchFunction0(this, 21), CaseDispatcher(this, 7))
+        showPickMinutesDialog(this, config.reminderSnoozeTime, true, false, SwitchFunction0(this, 21), CaseDispatcher(this, 7))
     }
 }

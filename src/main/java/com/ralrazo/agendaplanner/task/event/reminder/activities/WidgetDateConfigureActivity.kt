@@ -16,6 +16,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.currentLocale
 import com.ralrazo.commons.extensions.adjustAlpha
+import com.ralrazo.commons.extensions.applyColorFilter
 import com.ralrazo.commons.extensions.getPrimaryColor
 import com.ralrazo.commons.extensions.onSeekBarChangeListener
 import com.ralrazo.commons.extensions.setFillWithStroke
@@ -25,11 +26,15 @@ import unnamed.MultiPurposeCallback
 import unnamed.WidgetConfigClickListener
 
 class WidgetDateConfigureActivity : SimpleActivity() {
-    private var appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
-    private var alpha = 0f
-    private var rgbColor = 0
-    private var argbColor = 0
-    private var textColor = 0
+    @JvmField
+    var widgetId = AppWidgetManager.INVALID_APPWIDGET_ID
+    var alpha = 0f
+    @JvmField
+    var rgbColor = 0
+    @JvmField
+    var bgColor = 0
+    @JvmField
+    var textColor = 0
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { WidgetConfigDateBinding.inflate(layoutInflater) }
 
@@ -39,13 +44,13 @@ class WidgetDateConfigureActivity : SimpleActivity() {
         // add the widget.
         setResult(Activity.RESULT_CANCELED)
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(2131362312), MultiPurposeCallback(7))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(2131362312)!!, MultiPurposeCallback(7))
 
-        argbColor = config.widgetBgColor
+        bgColor = config.widgetBgColor
         // The stored colour is split into a 0..1 opacity and an opaque RGB. For example,
         // 0x80FF0000 gives 128/255 ≈ 0.502 and opaque red.
-        alpha = Color.alpha(argbColor) / 255f
-        rgbColor = Color.rgb(Color.red(argbColor), Color.green(argbColor), Color.blue(argbColor))
+        alpha = Color.alpha(bgColor) / 255f
+        rgbColor = Color.rgb(Color.red(bgColor), Color.green(bgColor), Color.blue(bgColor))
 
         binding.configOpacitySeekbar.apply {
             // The seek bar works on a 0..100 scale; 0.502 truncates to 50.
@@ -53,7 +58,7 @@ class WidgetDateConfigureActivity : SimpleActivity() {
             onSeekBarChangeListener(CaseDispatcher(this@WidgetDateConfigureActivity, 14))
         }
 
-        // Needs alpha and rgbColor set first, because argbColor is rebuilt from them.
+        // Needs alpha and rgbColor set first, because bgColor is rebuilt from them.
         applyBackgroundColor()
 
         textColor = config.widgetTextColor
@@ -67,9 +72,9 @@ class WidgetDateConfigureActivity : SimpleActivity() {
         val extras = intent.extras
         val isCustomizingColors = extras?.getBoolean("is_customizing_colors") ?: false
         // Missing extras give 0 here.
-        appWidgetId = extras?.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID) ?: 0
+        widgetId = extras?.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID) ?: 0
         // Without a widget id, the screen stays open only while customising colours.
-        if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID && !isCustomizingColors) {
+        if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID && !isCustomizingColors) {
             finish()
         }
 
@@ -86,12 +91,12 @@ class WidgetDateConfigureActivity : SimpleActivity() {
 
     fun applyBackgroundColor() {
         // Rebuilt from alpha and rgbColor, so a change to either must be followed by this call.
-        argbColor = adjustAlpha(alpha, rgbColor)
+        bgColor = adjustAlpha(alpha, rgbColor)
         binding.apply {
             val drawable = widgetBg.background
             // mutate() keeps the filter off other views that share this drawable's state.
-            drawable.mutate().setColorFilter(argbColor, PorterDuff.Mode.SRC_IN)
-            configBgColor.setFillWithStroke(argbColor, argbColor)
+            drawable.mutate().setColorFilter(bgColor, PorterDuff.Mode.SRC_IN)
+            configBgColor.setFillWithStroke(bgColor, bgColor)
             val colorStateList = ColorStateList.valueOf(this@WidgetDateConfigureActivity.getPrimaryColor())
             confirmButton.backgroundTintList = colorStateList
         }
@@ -105,5 +110,9 @@ class WidgetDateConfigureActivity : SimpleActivity() {
             val primaryColor = this@WidgetDateConfigureActivity.getPrimaryColor()
             confirmButton.setTextColor(Color.WHITE)
         }
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

@@ -5,8 +5,10 @@ import android.appwidget.AppWidgetManager
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.View
 
 import androidx.core.view.ViewCompat
 
@@ -14,17 +16,21 @@ import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.adapters.EventListAdapter
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.WidgetConfigListBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.toMillis
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.toEpochSeconds
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyWidgetListProvider
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListEvent
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListItem
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionDay
+import com.ralrazo.commons.dialogs.ColorPickerDialog
+import com.ralrazo.commons.dialogs.RadioGroupDialog
 import com.ralrazo.commons.extensions.applyColorFilter
 import com.ralrazo.commons.extensions.blendColor
 import com.ralrazo.commons.extensions.getProperBackgroundColor
 import com.ralrazo.commons.extensions.getProperPrimaryColor
 import com.ralrazo.commons.extensions.onSeekBarChangeListener
 import com.ralrazo.commons.extensions.setVisibleIf
+import com.ralrazo.commons.models.RadioItem
 
 import kotlin.LazyThreadSafetyMode
 
@@ -32,7 +38,7 @@ import org.joda.time.DateTime
 
 import unnamed.ConfigureCallback
 import unnamed.MultiPurposeCallback
-import unnamed.WidgetConfigClickListener
+import unnamed.WidgetConfigureToggleListener
 
 class WidgetListConfigureActivity : SimpleActivity() {
 
@@ -42,10 +48,12 @@ class WidgetListConfigureActivity : SimpleActivity() {
 
 	private var appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
 	private var selectedColor = 0
-	private var accentColor = 0
+	@JvmField
+	var accentColor = 0
 
-	private var opaqueColor = 0
-	private var alphaFraction = 0f
+	@JvmField
+	var backgroundColor = 0
+	var alphaFraction = 0f
 	private var eventSpan = 0
 
 	public override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +65,7 @@ class WidgetListConfigureActivity : SimpleActivity() {
 		setContentView(binding.root)
 
 
-		ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.view_nav_drawer), MultiPurposeCallback(8))
+		ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.view_nav_drawer)!!, MultiPurposeCallback(8))
 
 		// Retrieve the current color and its alpha value
 		selectedColor = config.widgetBgColor
@@ -66,7 +74,7 @@ class WidgetListConfigureActivity : SimpleActivity() {
 		alphaFraction = Color.alpha(selectedColor) / 255.0f
 		// The alpha is stripped here so that updateColorPreview can apply alphaFraction to the
 		// same RGB again each time the seekbar moves.
-		opaqueColor = Color.rgb(
+		backgroundColor = Color.rgb(
 			Color.red(selectedColor),
 			Color.green(selectedColor),
 			Color.blue(selectedColor)
@@ -102,30 +110,30 @@ class WidgetListConfigureActivity : SimpleActivity() {
 		}
 
 		// Sample items for the preview list
-		val now = DateTime().withTime(0, 0, 0, 0).w(1)
-		val startDay = Formatter.getDayCode(now.toMillis())
+		val now = DateTime().withTime(0, 0, 0, 0).plusDays(1)
+		val startDay = Formatter.getDayCodeFromTS(now.toEpochSeconds())
 		val event1 = ListEvent.empty.copy(
 			id = 1,
-			startTs = now.H(7).toMillis(),
-			endTs = now.H(7).y(30).toMillis(),
+			startTs = now.withHourOfDay(7).toEpochSeconds(),
+			endTs = now.withHourOfDay(7).withMinuteOfHour(30).toEpochSeconds(),
 			title = getString(R.string.sample_event),
 			description = getString(R.string.event_call_reminder),
 			color = getProperPrimaryColor()
 		)
 		val event2 = ListEvent.empty.copy(
 			id = 2,
-			startTs = now.H(8).toMillis(),
-			endTs = now.H(8).x().toMillis(),
+			startTs = now.withHourOfDay(8).toEpochSeconds(),
+			endTs = now.withHourOfDay(8).plusHours(1).toEpochSeconds(),
 			title = getString(R.string.sample_calendar),
 			description = getString(R.string.event_pick_up_presents),
 			color = getProperPrimaryColor()
 		)
 
-		val endDay = Formatter.getDayCode(now.w(1).toMillis())
+		val endDay = Formatter.getDayCodeFromTS(now.plusDays(1).toEpochSeconds())
 		val event3 = ListEvent.empty.copy(
 			id = 3,
-			startTs = now.w(1).H(8).toMillis(),
-			endTs = now.w(1).H(8).x().toMillis(),
+			startTs = now.plusDays(1).withHourOfDay(8).toEpochSeconds(),
+			endTs = now.plusDays(1).withHourOfDay(8).plusHours(1).toEpochSeconds(),
 			title = getString(R.string.sample_task),
 			description = "",
 			color = getProperPrimaryColor(),
@@ -133,8 +141,8 @@ class WidgetListConfigureActivity : SimpleActivity() {
 
 		val event4 = ListEvent.empty.copy(
 			id = 4,
-			startTs = now.w(1).H(13).toMillis(),
-			endTs = now.w(1).H(13).x().toMillis(),
+			startTs = now.plusDays(1).withHourOfDay(13).toEpochSeconds(),
+			endTs = now.plusDays(1).withHourOfDay(13).plusHours(1).toEpochSeconds(),
 			title = getString(R.string.sample_reminder),
 			description = getString(R.string.event_buy_milk),
 			color = getProperPrimaryColor(),
@@ -142,8 +150,8 @@ class WidgetListConfigureActivity : SimpleActivity() {
 
 		val event5 = ListEvent.empty.copy(
 			id = 5,
-			startTs = now.w(1).H(18).toMillis(),
-			endTs = now.w(1).H(18).y(10).toMillis(),
+			startTs = now.plusDays(1).withHourOfDay(18).toEpochSeconds(),
+			endTs = now.plusDays(1).withHourOfDay(18).withMinuteOfHour(10).toEpochSeconds(),
 			title = getString(R.string.sample_appointment),
 			description = "",
 			color = getProperPrimaryColor()
@@ -153,10 +161,10 @@ class WidgetListConfigureActivity : SimpleActivity() {
 		// Seven items are added: two day headers, each followed by its events.
 		val listItems = ArrayList<ListItem>(10)
 		listItems.apply {
-			add(ListSectionDay(Formatter.getDayTitle(startDay), startDay, isToday = false, isNextEvent = false))
+			add(ListSectionDay(Formatter.getDayTitle(this@WidgetListConfigureActivity, startDay), startDay, isToday = false, isPastSection = false))
 			add(event1)
 			add(event2)
-			add(ListSectionDay(Formatter.getDayTitle(endDay), endDay, isToday = false, isNextEvent = false))
+			add(ListSectionDay(Formatter.getDayTitle(this@WidgetListConfigureActivity, endDay), endDay, isToday = false, isPastSection = false))
 			add(event3)
 			add(event4)
 			add(event5)
@@ -183,13 +191,17 @@ class WidgetListConfigureActivity : SimpleActivity() {
 		val backgroundDrawable = ColorDrawable(backgroundColor)
 		binding.eventSpanHolder.background = backgroundDrawable
 
-		binding.eventSpanValue.setOnClickListener(WidgetConfigClickListener(this, 0))
+		binding.eventSpanValue.setOnClickListener { showEventSpanPicker() }
 
-		binding.configSave.setOnClickListener(WidgetConfigClickListener(this, 1))
+		binding.configSave.setOnClickListener { saveConfig() }
 
-		binding.configBgColor.setOnClickListener(WidgetConfigClickListener(this, 2))
+		binding.configBgColor.setOnClickListener {
+			ColorPickerDialog(this, backgroundColor, false, callback = WidgetConfigureToggleListener(this, 0))
+		}
 
-		binding.configTextColor.setOnClickListener(WidgetConfigClickListener(this, 3))
+		binding.configTextColor.setOnClickListener {
+			ColorPickerDialog(this, accentColor, false, callback = WidgetConfigureToggleListener(this, 1))
+		}
 
 		// The event span picker is only shown when the screen is opened for color customizing.
 		binding.eventSpanHolder.setVisibleIf(isCustomizingColors)
@@ -250,14 +262,17 @@ class WidgetListConfigureActivity : SimpleActivity() {
 	}
 
 	fun updateColorPreview() {
-		// selectedColor is always rebuilt from opaqueColor and alphaFraction. Change those two
+		// selectedColor is always rebuilt from backgroundColor and alphaFraction. Change those two
 		// fields, then call this.
-		selectedColor = blendColor(alphaFraction, opaqueColor)
+		selectedColor = blendColor(alphaFraction, backgroundColor)
 		// mutate() keeps the tint from spreading to other views that share this drawable's state.
 		binding.configEventsList.background.mutate().setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN)
 		binding.configBgColor.applyColorFilter(selectedColor, selectedColor)
 		binding.configSave.setBackgroundTintList(ColorStateList.valueOf(getProperPrimaryColor()))
 	}
+
+	/** Same as updateColorPreview, after a background colour was picked. */
+	fun updateBackgroundColor() = updateColorPreview()
 
 	fun updateAdapterColors() {
 		(binding.configEventsList.adapter as? EventListAdapter)?.apply {
@@ -267,5 +282,32 @@ class WidgetListConfigureActivity : SimpleActivity() {
 		binding.configTextColor.applyColorFilter(accentColor, accentColor)
 		getProperPrimaryColor()
 		binding.configSave.setTextColor(Color.WHITE)
+	}
+
+	// The span choices are in seconds; -2 asks ConfigureCallback for a custom period.
+	private fun showEventSpanPicker() {
+		val spans = arrayListOf(86400, 604800, 2592000, 31536000, -1)
+		val items = ArrayList<RadioItem>()
+		spans.forEachIndexed { index, span -> items.add(RadioItem(index, formatEventSpan(span), span)) }
+		items.add(RadioItem(spans.size, getString(R.string.custom_period), -2))
+		RadioGroupDialog(this, items, spans.indexOf(eventSpan), callback = ConfigureCallback(this, 2))
+	}
+
+	// Stores the colours and the span, tells the list widget to redraw and hands the widget id
+	// back to the host.
+	private fun saveConfig() {
+		config.widgetBgColor = selectedColor
+		config.widgetTextColor = accentColor
+		config.lastUsedEventSpan = eventSpan
+		val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, this, MyWidgetListProvider::class.java)
+		intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId))
+		sendBroadcast(intent)
+		setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
+		finish()
+	}
+
+	companion object {
+		const val DEFAULT_RESULT_CODE = 0
+		const val colorRequestCode = 0
 	}
 }

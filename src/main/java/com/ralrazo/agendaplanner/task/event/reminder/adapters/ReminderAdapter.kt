@@ -22,7 +22,7 @@ import java.util.Locale
 class ReminderAdapter(
     private val context: Context,
     private val reminders: List<Reminder>,
-    private val listener: ReminderActionListener
+    val listener: ReminderActionListener
 ) : RecyclerView.Adapter<ReminderAdapter.ReminderViewHolder>() {
 
     interface ReminderActionListener {

@@ -17,7 +17,7 @@ import unnamed.MultiClickListener
 public class SelectTimeZoneAdapter(
     private val activity: SelectTimeZoneActivity,
     public var timeZones: ArrayList<MyTimeZone>,
-    private val listener: CaseDispatcher
+    val onTimeZoneSelected: CaseDispatcher
 ) : RecyclerView.Adapter<SelectTimeZoneAdapter.TimeZoneViewHolder>() {
 
     public inner class TimeZoneViewHolder(public val binding: ItemSelectTimeZoneBinding) :

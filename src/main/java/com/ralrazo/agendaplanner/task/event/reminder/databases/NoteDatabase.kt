@@ -12,13 +12,13 @@ import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Reminder
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.ReminderDao
 
 /**
- * Version 2 adds reminder_table; raising it again needs a matching migration registered in
- * getInstance.
+ * Version 2 adds reminder_table and version 3 its repeat, category and active columns; raising it
+ * again needs a matching migration registered in getInstance.
  */
-@Database(entities = [Note::class, Reminder::class], version = 2, exportSchema = false)
+@Database(entities = [Note::class, Reminder::class], version = 3, exportSchema = false)
 abstract class NoteDatabase : RoomDatabase() {
 
-    abstract fun getNoteDao(): NoteDao
+    abstract val noteDao: NoteDao
 
     abstract fun getReminderDao(): ReminderDao
 
@@ -48,6 +48,21 @@ abstract class NoteDatabase : RoomDatabase() {
             }
         }
 
+        // Adds the columns the reminder screen fills besides title, description, date and time
+        private val MIGRATION_2_3 = object : Migration(2, 3) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("ALTER TABLE reminder_table ADD COLUMN repeatType TEXT NOT NULL DEFAULT 'Never'")
+                database.execSQL("ALTER TABLE reminder_table ADD COLUMN repeatInterval INTEGER NOT NULL DEFAULT 1")
+                database.execSQL("ALTER TABLE reminder_table ADD COLUMN repeatDays TEXT NOT NULL DEFAULT ''")
+                database.execSQL("ALTER TABLE reminder_table ADD COLUMN repeatEndDate TEXT NOT NULL DEFAULT ''")
+                database.execSQL("ALTER TABLE reminder_table ADD COLUMN repeatOccurrences TEXT NOT NULL DEFAULT ''")
+                database.execSQL("ALTER TABLE reminder_table ADD COLUMN category TEXT NOT NULL DEFAULT 'General'")
+                database.execSQL("ALTER TABLE reminder_table ADD COLUMN isActive INTEGER NOT NULL DEFAULT 1")
+            }
+        }
+
+        fun getDatabase(context: Context): NoteDatabase = getInstance(context)
+
         fun getInstance(context: Context): NoteDatabase {
             return instance ?: synchronized(this) {
                 val database = Room.databaseBuilder(
@@ -55,7 +70,7 @@ abstract class NoteDatabase : RoomDatabase() {
                     NoteDatabase::class.java,
                     "note_database"
                 )
-                    .addMigrations(MIGRATION_1_2)
+                    .addMigrations(MIGRATION_1_2, MIGRATION_2_3)
                     .build()
                 instance = database
                 database

@@ -19,9 +19,9 @@ class NoteDatabase_Impl$1 extends RoomOpenHelper.Delegate {
     public final NoteDatabase_Impl noteDatabase;
 
     public NoteDatabase_Impl$1(NoteDatabase_Impl noteDatabase) {
-        // This is schema version 2. It must rise with any change to the CREATE statements or the
+        // This is schema version 3. It must rise with any change to the CREATE statements or the
         // expected columns below.
-        super(2);
+        super(3);
         this.noteDatabase = noteDatabase;
     }
 
@@ -30,11 +30,11 @@ class NoteDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         // Every notes column is NOT NULL. In reminder_table only description may be null, and
         // onValidateSchema expects exactly these columns.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `date` TEXT NOT NULL)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `reminder_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `isRepeating` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `reminder_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `isRepeating` INTEGER NOT NULL, `repeatType` TEXT NOT NULL, `repeatInterval` INTEGER NOT NULL, `repeatDays` TEXT NOT NULL, `repeatEndDate` TEXT NOT NULL, `repeatOccurrences` TEXT NOT NULL, `category` TEXT NOT NULL, `isActive` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 stores the identity hash, and it must equal the hash passed to RoomOpenHelper or
         // the identity check fails on open. INSERT OR REPLACE keeps a single row.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '23c7c6b07844127a0c2cb51f2c59c9dd')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2728253154708b5e0bed4fbc2b680f65')");
     }
 
     @Override
@@ -66,7 +66,7 @@ class NoteDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         // The database is stored and the invalidation tracker set up before any onOpen callback
         // runs. This lets callbacks query through the database straight away.
         NoteDatabase_Impl.setDatabase(this.noteDatabase, _db);
-        this.noteDatabase.internalInitInvalidationTracker(_db);
+        NoteDatabase_Impl.initInvalidationTracker(this.noteDatabase, _db);
         if (NoteDatabase_Impl.getOpenCallbacks(this.noteDatabase) != null) {
             Iterator it = NoteDatabase_Impl.getOpenCallbacks(this.noteDatabase).iterator();
             while (it.hasNext()) {
@@ -102,7 +102,7 @@ class NoteDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         if (!_infoNotes.equals(_existingNotes)) {
             return new RoomOpenHelper.ValidationResult(false, "notes(com.ralrazo.agendaplanner.task.event.reminder.interfaces.Note).\n Expected:\n" + _infoNotes + "\n" + " Found:\n" + _existingNotes);
         }
-        Map _columnsReminderTable = new HashMap(6);
+        Map _columnsReminderTable = new HashMap(13);
         _columnsReminderTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsReminderTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
         // The not-null flag is false here, unlike description in notes, to match the nullable
@@ -111,6 +111,13 @@ class NoteDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         _columnsReminderTable.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
         _columnsReminderTable.put("time", new TableInfo.Column("time", "TEXT", true, 0, null, 1));
         _columnsReminderTable.put("isRepeating", new TableInfo.Column("isRepeating", "INTEGER", true, 0, null, 1));
+        _columnsReminderTable.put("repeatType", new TableInfo.Column("repeatType", "TEXT", true, 0, null, 1));
+        _columnsReminderTable.put("repeatInterval", new TableInfo.Column("repeatInterval", "INTEGER", true, 0, null, 1));
+        _columnsReminderTable.put("repeatDays", new TableInfo.Column("repeatDays", "TEXT", true, 0, null, 1));
+        _columnsReminderTable.put("repeatEndDate", new TableInfo.Column("repeatEndDate", "TEXT", true, 0, null, 1));
+        _columnsReminderTable.put("repeatOccurrences", new TableInfo.Column("repeatOccurrences", "TEXT", true, 0, null, 1));
+        _columnsReminderTable.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+        _columnsReminderTable.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, 1));
         TableInfo _infoReminderTable = new TableInfo("reminder_table", _columnsReminderTable, new HashSet(0), new HashSet(0));
         TableInfo _existingReminderTable = TableInfo.read(_db, "reminder_table");
         // The result is valid only when both tables match their expected layout.

@@ -48,6 +48,10 @@ public final class NoteDatabase_Impl extends NoteDatabase {
         return impl.mCallbacks;
     }
 
+    public static void initInvalidationTracker(NoteDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
+    }
+
     @Override
     public final NoteDao getNoteDao() {
         // Double-checked locking: once the DAO exists, the lock is skipped. The re-check inside
@@ -86,10 +90,10 @@ public final class NoteDatabase_Impl extends NoteDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first hash must equal the identity_hash that createAllTables writes into
         // room_master_table. Any table change means updating both together.
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new NoteDatabase_Impl$1(this), "23c7c6b07844127a0c2cb51f2c59c9dd", "76fade8783342576747cadabbb5bebfb");
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new NoteDatabase_Impl$1(this), "2728253154708b5e0bed4fbc2b680f65", "76fade8783342576747cadabbb5bebfb");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.Companion.builder(configuration.context);
-        builder.name = configuration.name;
-        builder.callback = roomOpenHelper;
+        builder.name(configuration.name);
+        builder.callback(roomOpenHelper);
         SupportSQLiteOpenHelper.Configuration config = builder.build();
         return configuration.sqliteOpenHelperFactory.create(config);
     }

@@ -1,5 +1,6 @@
 package com.ralrazo.agendaplanner.task.event.reminder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,21 +13,23 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralrazo.commons.views.MyFloatingActionButton;
 import com.ralrazo.commons.views.MyRecyclerView;
 
 /**
- * Main screen binding. The root is navDrawerLayout, a separate DrawerLayout from the drawerLayout
- * field. drawerLayoutBinding is a nested binding, not a view.
+ * Main screen binding. The root is navDrawerLayout; inflate passes the same DrawerLayout as
+ * drawerLayout. navigationMenu is a nested binding, not a view.
  */
 public final class ActivityMainBinding implements ViewBinding {
     public final DrawerLayout navDrawerLayout;
     /**
      * All three are set in the constructor, with fourthRelativeLayout assigned last.
      */
-    public final RelativeLayout fourthRelativeLayout, secondRelativeLayout, thirdRelativeLayout;
+    public final RelativeLayout fabTaskHolder, fabEventHolder, fabOverlay;
     public final LottieAnimationView animationView;
     public final CoordinatorLayout coordinatorLayout;
     public final MyFloatingActionButton floatingButton;
@@ -41,8 +44,8 @@ public final class ActivityMainBinding implements ViewBinding {
     public final LinearLayout secondLinearLayout;
     public final LinearLayout thirdLinearLayout;
     public final RelativeLayout firstRelativeLayout;
-    public final MyRecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final MyRecyclerView quickEventTypeFilter;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public final TextView fifthTextView;
     public final TextView firstTextView;
     public final TextView fourthTextView;
@@ -51,7 +54,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout constraintLayout;
     public final DrawerLayout drawerLayout;
     public final CoordinatorLayout secondCoordinatorLayout;
-    public final DrawerLayoutBinding drawerLayoutBinding;
+    public final DrawerLayoutBinding navigationMenu;
 
     /**
      * Parameter order differs from the field order and must be followed exactly by callers. Runs
@@ -84,8 +87,8 @@ public final class ActivityMainBinding implements ViewBinding {
         this.frameLayout = frameLayout;
         this.firstImage = firstImage;
         this.thirdLinearLayout = thirdLinearLayout;
-        this.secondRelativeLayout = secondRelativeLayout;
-        this.thirdRelativeLayout = thirdRelativeLayout;
+        this.fabEventHolder = secondRelativeLayout;
+        this.fabOverlay = thirdRelativeLayout;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
@@ -96,14 +99,34 @@ public final class ActivityMainBinding implements ViewBinding {
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
         this.fifthTextView = fifthTextView;
-        this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = refreshLayout;
+        this.quickEventTypeFilter = recyclerView;
         this.secondCoordinatorLayout = secondCoordinatorLayout;
         this.constraintLayout = constraintLayout;
         // drawerLayout is set from its own argument and is never taken from navDrawerLayout.
         this.drawerLayout = drawerLayout;
-        this.drawerLayoutBinding = drawerLayoutBinding;
-        this.fourthRelativeLayout = fourthRelativeLayout;
+        this.navigationMenu = drawerLayoutBinding;
+        this.fabTaskHolder = fourthRelativeLayout;
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        DrawerLayout root = (DrawerLayout) inflater.inflate(R.layout.activity_main, null, false);
+        return new ActivityMainBinding(root, ViewBindings.findChildViewById(root, R.id.main_animation_view),
+                ViewBindings.findChildViewById(root, R.id.fab_coordinator), ViewBindings.findChildViewById(root, R.id.calendar_fab),
+                root, ViewBindings.findChildViewById(root, R.id.main_top_bar),
+                ViewBindings.findChildViewById(root, R.id.main_content), ViewBindings.findChildViewById(root, R.id.main_bottom_tabs),
+                ViewBindings.findChildViewById(root, R.id.main_tab_container), ViewBindings.findChildViewById(root, R.id.main_menu),
+                ViewBindings.findChildViewById(root, R.id.main_search), ViewBindings.findChildViewById(root, R.id.main_today),
+                ViewBindings.findChildViewById(root, R.id.main_go_to_date),
+                ViewBindings.findChildViewById(root, R.id.tab_calendar), ViewBindings.findChildViewById(root, R.id.tab_notes),
+                ViewBindings.findChildViewById(root, R.id.tab_dashboard), ViewBindings.findChildViewById(root, R.id.main_snackbar_holder),
+                ViewBindings.findChildViewById(root, R.id.main_ad_holder),
+                DrawerLayoutBinding.bind(ViewBindings.findChildViewById(root, R.id.navigation_menu)),
+                ViewBindings.findChildViewById(root, R.id.quick_event_type_filter), ViewBindings.findChildViewById(root, R.id.fab_event_holder),
+                ViewBindings.findChildViewById(root, R.id.fab_overlay), ViewBindings.findChildViewById(root, R.id.fab_task_holder),
+                ViewBindings.findChildViewById(root, R.id.swipe_refresh_layout), ViewBindings.findChildViewById(root, R.id.tv_month),
+                ViewBindings.findChildViewById(root, R.id.tab_calendar_text), ViewBindings.findChildViewById(root, R.id.tab_notes_text),
+                ViewBindings.findChildViewById(root, R.id.tab_dashboard_text), ViewBindings.findChildViewById(root, R.id.fab_event_label));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ralrazo.agendaplanner.task.event.reminder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -7,6 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 /**
  * Search screen binding. All fields are final and set once.
@@ -14,24 +18,30 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityNoteSearchBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
 
-    public final EditText editText;
-    public final ImageView imageView;
-    public final RecyclerView recyclerView;
+    public final EditText searchInput;
+    public final ImageView iconButton;
+    public final RecyclerView notesList;
 
     /**
      * Each argument has a different type, so a misordered call fails to compile.
      */
-    public ActivityNoteSearchBinding(RelativeLayout rootLayout, EditText editText,
-            ImageView imageView, RecyclerView recyclerView) {
+    public ActivityNoteSearchBinding(RelativeLayout rootLayout, EditText searchInput,
+            ImageView iconButton, RecyclerView notesList) {
         this.rootLayout = rootLayout;
-        this.editText = editText;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.searchInput = searchInput;
+        this.iconButton = iconButton;
+        this.notesList = notesList;
     }
 
     @Override
     public View getRoot() {
         // The root is the RelativeLayout passed first.
         return rootLayout;
+    }
+
+    public static ActivityNoteSearchBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_note_search, null, false);
+        return new ActivityNoteSearchBinding((RelativeLayout) root, ViewBindings.findChildViewById(root, R.id.searchInput),
+                ViewBindings.findChildViewById(root, R.id.iconButton), ViewBindings.findChildViewById(root, R.id.notesList));
     }
 }

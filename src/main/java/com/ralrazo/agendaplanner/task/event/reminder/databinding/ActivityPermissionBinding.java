@@ -1,31 +1,61 @@
 package com.ralrazo.agendaplanner.task.event.reminder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 /**
- * Permission screen binding. The constructor takes secondaryLayout before linearLayout.
+ * Permission screen binding. The constructor takes btnEnableAccess before llAccess.
  */
 public final class ActivityPermissionBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
-    public final LinearLayout linearLayout;
-    public final RelativeLayout secondaryLayout;
-    public final TextView textView;
+    public final LinearLayout llAccess;
+    public final RelativeLayout btnEnableAccess;
+    public final TextView tvPermissionTitle;
 
     /**
-     * rootLayout and secondaryLayout are both RelativeLayout, so swapping them compiles silently.
+     * rootLayout and btnEnableAccess are both RelativeLayout, so swapping them compiles silently.
      */
     public ActivityPermissionBinding(RelativeLayout rootLayout,
-            RelativeLayout secondaryLayout, LinearLayout linearLayout,
-            TextView textView) {
+            RelativeLayout btnEnableAccess, LinearLayout llAccess,
+            TextView tvPermissionTitle) {
         this.rootLayout = rootLayout;
-        this.secondaryLayout = secondaryLayout;
-        this.linearLayout = linearLayout;
-        this.textView = textView;
+        this.btnEnableAccess = btnEnableAccess;
+        this.llAccess = llAccess;
+        this.tvPermissionTitle = tvPermissionTitle;
+    }
+
+    public static ActivityPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_permission, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityPermissionBinding bind(View root) {
+        int id = R.id.btnEnableAccess;
+        RelativeLayout btnEnableAccess = ViewBindings.findChildViewById(root, id);
+        if (btnEnableAccess != null) {
+            id = R.id.llAccess;
+            LinearLayout llAccess = ViewBindings.findChildViewById(root, id);
+            if (llAccess != null) {
+                id = R.id.tvPermissionTitle;
+                TextView tvPermissionTitle = ViewBindings.findChildViewById(root, id);
+                if (tvPermissionTitle != null) {
+                    return new ActivityPermissionBinding((RelativeLayout) root, btnEnableAccess, llAccess, tvPermissionTitle);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override

@@ -1,168 +1,219 @@
 package com.ralrazo.agendaplanner.task.event.reminder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget.NestedScrollView;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.ralrazo.commons.views.MyAppCompatCheckbox;
-import com.ralrazo.commons.views.MyEditText;
-import com.ralrazo.commons.views.MyTextView;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 /**
- * Holds direct references to the task screen's views. Every field is final and set once in the
- * constructor. The CoordinatorLayout is the root.
+ * The task editor: title, completion, date and time, type and colour, reminders, repetition and
+ * description. toggleContent holds what only applies while the task is not done.
  */
 public final class ActivityTaskBinding implements ViewBinding {
     @NonNull
-    public final CoordinatorLayout rootLayout;
+    public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView calendarDot;
+    public final MaterialToolbar toolbar;
 
     @NonNull
-    public final MyAppCompatCheckbox completedCheckbox;
+    public final EditText taskTitle;
 
     @NonNull
-    public final RelativeLayout dateFromLayout;
+    public final CheckBox completedCheckbox;
 
     @NonNull
-    public final ImageView destinationLocationImage;
+    public final LinearLayout toggleContent;
 
     @NonNull
-    public final ImageView destinationLocationImageText;
+    public final TextView taskDate;
 
     @NonNull
-    public final RelativeLayout destinationLocationLayout;
+    public final TextView taskTime;
 
     @NonNull
-    public final ImageView destinationLocationRemove;
+    public final TextView taskTypeTitle;
 
     @NonNull
-    public final MyTextView destinationLocationText;
+    public final ImageView taskTypeImage;
 
     @NonNull
-    public final MyEditText descriptionEdit;
+    public final TextView taskReminder1;
 
     @NonNull
-    public final NestedScrollView eventHolder;
+    public final TextView taskReminder2;
 
     @NonNull
-    public final MyTextView eventStartsFrom;
+    public final TextView taskReminder3;
 
     @NonNull
-    public final MyTextView eventStartsTime;
+    public final TextView taskReminderLabel;
 
     @NonNull
-    public final MyTextView eventStartsTo;
+    public final TextView taskReminderValue;
 
     @NonNull
-    public final MyTextView eventTimeZone;
+    public final TextView taskRepetition;
 
     @NonNull
-    public final MyTextView eventTimeZoneLabel;
+    public final TextView taskRepetitionRule;
 
     @NonNull
-    public final RelativeLayout eventTypeHolder;
+    public final TextView taskRepetitionLimit;
 
     @NonNull
-    public final MyTextView eventTypeToggle;
+    public final EditText taskDescription;
 
     @NonNull
-    public final MyTextView eventTypeName;
+    public final Button taskSaveButton;
 
-    @NonNull
-    public final RelativeLayout repeatHolder;
-
-    @NonNull
-    public final MyTextView repeatText;
-
-    @NonNull
-    public final MyTextView repeatLabel;
-
-    @NonNull
-    public final MyEditText titleEdit;
-
-    @NonNull
-    public final MaterialToolbar eventTypeToolbar;
-
-    @NonNull
-    public final MyTextView footerText;
-
-    @NonNull
-    public final RelativeLayout footerTextLayout;
-
-    @NonNull
-    public final TextView footerLabel;
-
-    @NonNull
-    public final TextView footerDate;
-
-    @NonNull
-    public final TextView footerTime;
-
-    /**
-     * Arguments bind by position only. Several share a type: four ImageView, five RelativeLayout,
-     * eleven MyTextView, two MyEditText and three TextView. Swapping two of the same type still
-     * compiles but wires the wrong view to a field.
-     */
-    public ActivityTaskBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView imageView,
-                               @NonNull MyAppCompatCheckbox checkBox, @NonNull RelativeLayout relativeLayout,
-                               @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull RelativeLayout relativeLayout2,
-                               @NonNull ImageView imageView4, @NonNull MyTextView myTextView, @NonNull MyEditText myEditText,
-                               @NonNull NestedScrollView nestedScrollView, @NonNull MyTextView myTextView2, @NonNull MyTextView myTextView3,
-                               @NonNull MyTextView myTextView4, @NonNull MyTextView myTextView5, @NonNull MyTextView myTextView6,
-                               @NonNull RelativeLayout relativeLayout3, @NonNull MyTextView myTextView7,
-                               @NonNull MyTextView myTextView8, @NonNull RelativeLayout relativeLayout4,
-                               @NonNull MyTextView myTextView9, @NonNull MyTextView myTextView10, @NonNull MyEditText myEditText2,
-                               @NonNull MaterialToolbar materialToolbar, @NonNull MyTextView myTextView11,
-                               @NonNull RelativeLayout relativeLayout5, @NonNull TextView textView, @NonNull TextView textView2,
-                               @NonNull TextView textView3) {
-        // The NonNull annotations are not checked at runtime. Each argument, null included, is
-        // stored exactly as given.
-        this.rootLayout = rootView;
-        this.calendarDot = imageView;
-        this.completedCheckbox = checkBox;
-        this.dateFromLayout = relativeLayout;
-        this.destinationLocationImage = imageView2;
-        this.destinationLocationImageText = imageView3;
-        this.destinationLocationLayout = relativeLayout2;
-        this.destinationLocationRemove = imageView4;
-        this.destinationLocationText = myTextView;
-        this.descriptionEdit = myEditText;
-        this.eventHolder = nestedScrollView;
-        this.eventStartsFrom = myTextView2;
-        this.eventStartsTime = myTextView3;
-        this.eventStartsTo = myTextView4;
-        this.eventTimeZone = myTextView5;
-        this.eventTimeZoneLabel = myTextView6;
-        this.eventTypeHolder = relativeLayout3;
-        this.eventTypeToggle = myTextView7;
-        this.eventTypeName = myTextView8;
-        this.repeatHolder = relativeLayout4;
-        this.repeatText = myTextView9;
-        this.repeatLabel = myTextView10;
-        this.titleEdit = myEditText2;
-        this.eventTypeToolbar = materialToolbar;
-        this.footerText = myTextView11;
-        this.footerTextLayout = relativeLayout5;
-        this.footerLabel = textView;
-        this.footerDate = textView2;
-        this.footerTime = textView3;
+    private ActivityTaskBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull EditText taskTitle, @NonNull CheckBox completedCheckbox, @NonNull LinearLayout toggleContent, @NonNull TextView taskDate, @NonNull TextView taskTime, @NonNull TextView taskTypeTitle, @NonNull ImageView taskTypeImage, @NonNull TextView taskReminder1, @NonNull TextView taskReminder2, @NonNull TextView taskReminder3, @NonNull TextView taskReminderLabel, @NonNull TextView taskReminderValue, @NonNull TextView taskRepetition, @NonNull TextView taskRepetitionRule, @NonNull TextView taskRepetitionLimit, @NonNull EditText taskDescription, @NonNull Button taskSaveButton) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.taskTitle = taskTitle;
+        this.completedCheckbox = completedCheckbox;
+        this.toggleContent = toggleContent;
+        this.taskDate = taskDate;
+        this.taskTime = taskTime;
+        this.taskTypeTitle = taskTypeTitle;
+        this.taskTypeImage = taskTypeImage;
+        this.taskReminder1 = taskReminder1;
+        this.taskReminder2 = taskReminder2;
+        this.taskReminder3 = taskReminder3;
+        this.taskReminderLabel = taskReminderLabel;
+        this.taskReminderValue = taskReminderValue;
+        this.taskRepetition = taskRepetition;
+        this.taskRepetitionRule = taskRepetitionRule;
+        this.taskRepetitionLimit = taskRepetitionLimit;
+        this.taskDescription = taskDescription;
+        this.taskSaveButton = taskSaveButton;
     }
 
-    /**
-     * Always returns the CoordinatorLayout passed first to the constructor, never any other view.
-     */
     @Override
     @NonNull
-    public View getRoot() {
-        return this.rootLayout;
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityTaskBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_task, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityTaskBinding bind(@NonNull View rootView) {
+        int id = R.id.task_toolbar;
+        MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+        if (toolbar == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_title;
+        EditText taskTitle = ViewBindings.findChildViewById(rootView, id);
+        if (taskTitle == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_completed;
+        CheckBox completedCheckbox = ViewBindings.findChildViewById(rootView, id);
+        if (completedCheckbox == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_toggle_content;
+        LinearLayout toggleContent = ViewBindings.findChildViewById(rootView, id);
+        if (toggleContent == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_date;
+        TextView taskDate = ViewBindings.findChildViewById(rootView, id);
+        if (taskDate == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_time;
+        TextView taskTime = ViewBindings.findChildViewById(rootView, id);
+        if (taskTime == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_type_name;
+        TextView taskTypeTitle = ViewBindings.findChildViewById(rootView, id);
+        if (taskTypeTitle == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_type_image;
+        ImageView taskTypeImage = ViewBindings.findChildViewById(rootView, id);
+        if (taskTypeImage == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_reminder_1;
+        TextView taskReminder1 = ViewBindings.findChildViewById(rootView, id);
+        if (taskReminder1 == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_reminder_2;
+        TextView taskReminder2 = ViewBindings.findChildViewById(rootView, id);
+        if (taskReminder2 == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_reminder_3;
+        TextView taskReminder3 = ViewBindings.findChildViewById(rootView, id);
+        if (taskReminder3 == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_reminder_label;
+        TextView taskReminderLabel = ViewBindings.findChildViewById(rootView, id);
+        if (taskReminderLabel == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_reminder_value;
+        TextView taskReminderValue = ViewBindings.findChildViewById(rootView, id);
+        if (taskReminderValue == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_repetition;
+        TextView taskRepetition = ViewBindings.findChildViewById(rootView, id);
+        if (taskRepetition == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_repetition_rule;
+        TextView taskRepetitionRule = ViewBindings.findChildViewById(rootView, id);
+        if (taskRepetitionRule == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_repetition_limit;
+        TextView taskRepetitionLimit = ViewBindings.findChildViewById(rootView, id);
+        if (taskRepetitionLimit == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_description;
+        EditText taskDescription = ViewBindings.findChildViewById(rootView, id);
+        if (taskDescription == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.task_save_button;
+        Button taskSaveButton = ViewBindings.findChildViewById(rootView, id);
+        if (taskSaveButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new ActivityTaskBinding((LinearLayout) rootView, toolbar, taskTitle, completedCheckbox, toggleContent, taskDate, taskTime, taskTypeTitle, taskTypeImage, taskReminder1, taskReminder2, taskReminder3, taskReminderLabel, taskReminderValue, taskRepetition, taskRepetitionRule, taskRepetitionLimit, taskDescription, taskSaveButton);
     }
 }

@@ -49,6 +49,14 @@ public final class DialogColorPickerBinding implements ViewBinding {
     @NonNull
     public final MyEditText hexArgb;
 
+    /** The same view as hexArgb. */
+    @NonNull
+    public final MyEditText hexEdit;
+
+    /** The same view as hexArgb. */
+    @NonNull
+    public final MyEditText hexCode;
+
     @NonNull
     public final ImageView newColorIcon;
 
@@ -79,6 +87,8 @@ public final class DialogColorPickerBinding implements ViewBinding {
         this.colorIcon5 = imageView5;
         this.colorIcon6 = imageView6;
         this.hexArgb = hexEdit;
+        this.hexEdit = hexEdit;
+        this.hexCode = hexEdit;
         this.newColorIcon = imageView7;
         this.label = myTextView;
         this.colorPickerSquare = colorPickerSquare;
@@ -107,63 +117,63 @@ public final class DialogColorPickerBinding implements ViewBinding {
         missingId:
         {
             id = 2131362286;
-            ImageView imageView = (ImageView) ViewBindings.a(id, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView == null) {
                 break missingId;
             }
             id = 2131362287;
-            if ((RelativeLayout) ViewBindings.a(id, inflate) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(inflate, id) == null) {
                 break missingId;
             }
             id = 2131362288;
-            ImageView imageView2 = (ImageView) ViewBindings.a(id, inflate);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView2 == null) {
                 break missingId;
             }
             id = 2131362289;
-            ImageView imageView3 = (ImageView) ViewBindings.a(id, inflate);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView3 == null) {
                 break missingId;
             }
             id = 2131362290;
-            if ((RelativeLayout) ViewBindings.a(id, inflate) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(inflate, id) == null) {
                 break missingId;
             }
             id = 2131362291;
-            if ((RelativeLayout) ViewBindings.a(id, inflate) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(inflate, id) == null) {
                 break missingId;
             }
             id = 2131362292;
-            ImageView imageView4 = (ImageView) ViewBindings.a(id, inflate);
+            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView4 == null) {
                 break missingId;
             }
             id = 2131362293;
-            ImageView imageView5 = (ImageView) ViewBindings.a(id, inflate);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView5 == null) {
                 break missingId;
             }
             id = 2131362294;
-            ImageView imageView6 = (ImageView) ViewBindings.a(id, inflate);
+            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView6 == null) {
                 break missingId;
             }
             id = 2131362295;
-            MyEditText hexEdit = (MyEditText) ViewBindings.a(id, inflate);
+            MyEditText hexEdit = (MyEditText) ViewBindings.findChildViewById(inflate, id);
             if (hexEdit == null) {
                 break missingId;
             }
             id = 2131362296;
-            if ((MyTextView) ViewBindings.a(id, inflate) == null) {
+            if ((MyTextView) ViewBindings.findChildViewById(inflate, id) == null) {
                 break missingId;
             }
             id = 2131362297;
-            ImageView imageView7 = (ImageView) ViewBindings.a(id, inflate);
+            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView7 == null) {
                 break missingId;
             }
             id = 2131362298;
-            MyTextView myTextView = (MyTextView) ViewBindings.a(id, inflate);
+            MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(inflate, id);
             if (myTextView == null) {
                 break missingId;
             }
@@ -171,21 +181,21 @@ public final class DialogColorPickerBinding implements ViewBinding {
             // ClassCastException instead of the missing-view error.
             ScrollView scrollView = (ScrollView) inflate;
             id = 2131362300;
-            ColorPickerSquare colorPickerSquare = (ColorPickerSquare) ViewBindings.a(id, inflate);
+            ColorPickerSquare colorPickerSquare = (ColorPickerSquare) ViewBindings.findChildViewById(inflate, id);
             if (colorPickerSquare == null) {
                 break missingId;
             }
             id = 2131362301;
-            if ((RelativeLayout) ViewBindings.a(id, inflate) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(inflate, id) == null) {
                 break missingId;
             }
             id = 2131363394;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
             if (constraintLayout == null) {
                 break missingId;
             }
             id = 2131363395;
-            Flow flow = (Flow) ViewBindings.a(id, inflate);
+            Flow flow = (Flow) ViewBindings.findChildViewById(inflate, id);
             if (flow == null) {
                 break missingId;
             }

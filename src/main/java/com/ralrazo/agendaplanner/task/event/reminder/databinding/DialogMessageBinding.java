@@ -36,7 +36,7 @@ public final class DialogMessageBinding implements ViewBinding {
     @NonNull
     public static DialogMessageBinding inflate(@NonNull LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.dialog_message, null, false);
-        MyTextView myTextView = (MyTextView) ViewBindings.a(R.id.dialog_message_tv, inflate);
+        MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(inflate, R.id.dialog_message_tv);
         if (myTextView != null) {
             // The inflated root must be a ScrollView, or this cast throws ClassCastException.
             return new DialogMessageBinding((ScrollView) inflate, myTextView);

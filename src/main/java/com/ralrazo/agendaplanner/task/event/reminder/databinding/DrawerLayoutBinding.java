@@ -5,17 +5,28 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 /**
- * Wraps only the root LinearLayout. No child views are exposed, so getRoot is the only access.
+ * The drawer menu: the root LinearLayout and the navigationView that holds the menu items.
  */
 public final class DrawerLayoutBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
 
-    public DrawerLayoutBinding(@NonNull LinearLayout root) {
+    @NonNull
+    public final LinearLayout navigationView;
+
+    public DrawerLayoutBinding(@NonNull LinearLayout root, @NonNull LinearLayout navigationView) {
         this.rootLayout = root;
+        this.navigationView = navigationView;
+    }
+
+    @NonNull
+    public static DrawerLayoutBinding bind(@NonNull View root) {
+        return new DrawerLayoutBinding((LinearLayout) root, ViewBindings.findChildViewById(root, R.id.navigation_view));
     }
 
 

@@ -1,13 +1,17 @@
 package com.ralrazo.agendaplanner.task.event.reminder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 public final class EventListItemBinding implements ViewBinding {
 
@@ -48,22 +52,22 @@ public final class EventListItemBinding implements ViewBinding {
         // i always holds the ID being looked up, so the exception names the first missing view. If
         // iconImage is null, i is 2131362613.
         int i = 2131362609;
-        ImageView statusImage = (ImageView) ViewBindings.a(2131362609, rootView);
+        ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362609);
         if (statusImage != null) {
             i = 2131362610;
             // This view is required but not kept.
-            if ((TextView) ViewBindings.a(2131362610, rootView) != null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, 2131362610) != null) {
                 // The cast runs only after the first two lookups succeed. A root that is not a
                 // RelativeLayout then throws ClassCastException.
                 RelativeLayout root = (RelativeLayout) rootView;
                 i = 2131362613;
-                ImageView iconImage = (ImageView) ViewBindings.a(2131362613, rootView);
+                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362613);
                 if (iconImage != null) {
                     i = 2131362614;
-                    TextView timeText = (TextView) ViewBindings.a(2131362614, rootView);
+                    TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, 2131362614);
                     if (timeText != null) {
                         i = 2131362615;
-                        TextView titleText = (TextView) ViewBindings.a(2131362615, rootView);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362615);
                         if (titleText != null) {
                             // root is passed twice, so itemHolder and rootLayout are the same
                             // view.
@@ -83,4 +87,12 @@ public final class EventListItemBinding implements ViewBinding {
         return this.rootLayout;
     }
 
+    @NonNull
+    public static EventListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.event_list_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

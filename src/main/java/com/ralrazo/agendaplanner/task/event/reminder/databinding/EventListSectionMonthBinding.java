@@ -1,10 +1,14 @@
 package com.ralrazo.agendaplanner.task.event.reminder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 public final class EventListSectionMonthBinding implements ViewBinding {
 
@@ -37,4 +41,12 @@ public final class EventListSectionMonthBinding implements ViewBinding {
         return this.rootLayout;
     }
 
+    @NonNull
+    public static EventListSectionMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.event_list_section_month, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
 }

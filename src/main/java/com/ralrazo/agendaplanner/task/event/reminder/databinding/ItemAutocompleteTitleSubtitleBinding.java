@@ -41,13 +41,13 @@ public final class ItemAutocompleteTitleSubtitleBinding implements ViewBinding {
         // The cast comes before any lookup, so a root that is not a ConstraintLayout throws
         // ClassCastException even when all children exist.
         ConstraintLayout root = (ConstraintLayout) rootView;
-        ImageView iconImage = (ImageView) ViewBindings.a(2131362880, rootView);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362880);
         if (iconImage != null) {
             i = 2131362881;
-            TextView titleText = (TextView) ViewBindings.a(2131362881, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362881);
             if (titleText != null) {
                 i = 2131362882;
-                TextView subtitleText = (TextView) ViewBindings.a(2131362882, rootView);
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362882);
                 if (subtitleText != null) {
                     return new ItemAutocompleteTitleSubtitleBinding(root, iconImage, titleText, subtitleText);
                 }

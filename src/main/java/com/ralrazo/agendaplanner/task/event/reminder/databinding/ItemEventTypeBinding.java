@@ -1,13 +1,18 @@
 package com.ralrazo.agendaplanner.task.event.reminder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.commons.views.MyTextView;
 
 /**
@@ -40,19 +45,19 @@ public final class ItemEventTypeBinding implements ViewBinding {
         // i always holds the id being checked, so the exception below names the first one that
         // came back null.
         int i = 2131362646;
-        ImageView imageView = (ImageView) ViewBindings.a(2131362646, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362646);
         if (imageView != null) {
             i = 2131362649;
             // This RelativeLayout must be present, but no field keeps it.
-            if (((RelativeLayout) ViewBindings.a(2131362649, view)) != null) {
+            if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131362649)) != null) {
                 i = 2131362651;
-                MyTextView myTextView = (MyTextView) ViewBindings.a(2131362651, view);
+                MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(view, 2131362651);
                 if (myTextView != null) {
                     i = 2131363306;
-                    View dividerView = ViewBindings.a(2131363306, view);
+                    View dividerView = ViewBindings.findChildViewById(view, 2131363306);
                     if (dividerView != null) {
                         i = 2131363307;
-                        ImageView imageView2 = (ImageView) ViewBindings.a(2131363307, view);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363307);
                         if (imageView2 != null) {
                             // The root frame is passed twice, filling both rootView and
                             // eventTypeHolder.
@@ -68,5 +73,14 @@ public final class ItemEventTypeBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ItemEventTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_event_type, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -52,12 +52,19 @@ public final class LanguageSelectionActivityBinding implements ViewBinding {
     public final RelativeLayout bottomLayout;
     public final TextView titleText;
     public final TextView subtitleText;
+    /** Names the first-run screen uses: rows and flags in its language order, the continue controls. */
+    public final LinearLayout languageRowU, languageRowT, languageRowE, languageRowV, languageRowW, languageRowD, languageRowF, languageRowY, languageRowA, languageRowZ, languageRowX, languageRowC, languageRowB, languageRowS, languageItemF;
+    public final ImageView flagIconG, flagIconC, flagIconQ, flagIconH, flagIconI, flagIconP, flagIconR, flagIconK, flagIconM, flagIconL, flagIconJ, flagIconO, flagIconN, languageRowUStart;
+    /** Names the settings screen uses for the same views: header controls, rows and radio icons. */
+    public final RelativeLayout rootLayout;
+    public final LinearLayout headerButton, rowEnglish, rowTurkish, rowHindi, rowSpanish, rowFrench, rowArabic, rowItalian, rowPortuguese, rowKorean, rowHebrew, rowIndonesian, rowGerman, rowPolish;
+    public final ImageView headerIcon, radioEnglish, radioTurkish, radioHindi, radioSpanish, radioFrench, radioArabic, radioItalian, radioPortuguese, radioKorean, radioHebrew, radioIndonesian, radioGerman, radioPolish;
 
     /**
      * The parameter order must match the call at the end of inflate. headerLayout comes between
      * the second and third icons, not after all the icons.
      */
-    public LanguageSelectionActivityBinding(RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, ImageView imageView14, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, LinearLayout linearLayout10, LinearLayout linearLayout11, LinearLayout linearLayout12, LinearLayout linearLayout13, LinearLayout linearLayout14, View view, RelativeLayout relativeLayout3, TextView textView, TextView textView2) {
+    public LanguageSelectionActivityBinding(RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, ImageView imageView14, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, LinearLayout linearLayout10, LinearLayout linearLayout11, LinearLayout linearLayout12, LinearLayout linearLayout13, LinearLayout linearLayout14, View view, RelativeLayout relativeLayout3, TextView textView, TextView textView2, LinearLayout continueLayout) {
         this.rootView = relativeLayout;
         this.languageIcon1 = imageView;
         this.languageIcon2 = imageView2;
@@ -92,6 +99,16 @@ public final class LanguageSelectionActivityBinding implements ViewBinding {
         this.bottomLayout = relativeLayout3;
         this.titleText = textView;
         this.subtitleText = textView2;
+        languageRowU = linearLayout; languageRowT = linearLayout2; languageRowE = linearLayout3; languageRowV = linearLayout4; languageRowW = linearLayout5; languageRowD = linearLayout6; languageRowF = linearLayout7;
+        languageRowY = linearLayout8; languageRowA = linearLayout9; languageRowZ = linearLayout10; languageRowX = linearLayout11; languageRowC = linearLayout12; languageRowB = linearLayout13; languageRowS = linearLayout14;
+        flagIconG = imageView; flagIconC = imageView2; flagIconQ = imageView3; flagIconH = imageView4; flagIconI = imageView5; flagIconP = imageView6; flagIconR = imageView7;
+        flagIconK = imageView8; flagIconM = imageView9; flagIconL = imageView10; flagIconJ = imageView11; flagIconO = imageView12; flagIconN = imageView13; languageRowUStart = imageView14;
+        languageItemF = continueLayout;
+        rootLayout = relativeLayout;
+        rowEnglish = linearLayout; rowTurkish = linearLayout2; rowHindi = linearLayout3; rowSpanish = linearLayout4; rowFrench = linearLayout5; rowArabic = linearLayout6; rowItalian = linearLayout7;
+        rowPortuguese = linearLayout8; rowKorean = linearLayout9; rowHebrew = linearLayout10; rowIndonesian = linearLayout11; rowGerman = linearLayout12; rowPolish = linearLayout13; headerButton = linearLayout14;
+        radioEnglish = imageView; radioTurkish = imageView2; radioHindi = imageView3; radioSpanish = imageView4; radioFrench = imageView5; radioArabic = imageView6; radioItalian = imageView7;
+        radioPortuguese = imageView8; radioKorean = imageView9; radioHebrew = imageView10; radioIndonesian = imageView11; radioGerman = imageView12; radioPolish = imageView13; headerIcon = imageView14;
     }
 
     /**
@@ -110,11 +127,11 @@ public final class LanguageSelectionActivityBinding implements ViewBinding {
         checks:
         {
             // This view is required but not kept. A null here goes straight to the outer throw.
-            if (((ImageView) ViewBindings.a(2131362079, root)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(root, 2131362079)) != null) {
                 i = 2131362861;
-                if (((RelativeLayout) ViewBindings.a(2131362861, root)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(root, 2131362861)) != null) {
                     i = 2131362866;
-                    View nativeMediumView = ViewBindings.a(2131362866, root);
+                    View nativeMediumView = ViewBindings.findChildViewById(root, 2131362866);
                     if (nativeMediumView != null) {
                         // The returned binding is discarded. The call is kept for its checks,
                         // since LayoutNativeMediumBinding.bind throws if any of its own views is
@@ -123,168 +140,172 @@ public final class LanguageSelectionActivityBinding implements ViewBinding {
                         i = 2131362867;
                         // This is checked only after the medium layout passed its own checks. If
                         // it is null, the outer id is reported.
-                        View nativeSmallView = ViewBindings.a(2131362867, root);
+                        View nativeSmallView = ViewBindings.findChildViewById(root, 2131362867);
                         if (nativeSmallView != null) {
                             // ids inside the included small native ad layout
                             int innerId = 2131361905;
                             // These four ids, in this order, match LayoutNativeSmallBinding.bind
                             // but are checked inline here. innerId, not i, tracks them.
-                            if (((RelativeLayout) ViewBindings.a(2131361905, nativeSmallView)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(nativeSmallView, 2131361905)) != null) {
                                 innerId = 2131362030;
-                                if (((LinearLayout) ViewBindings.a(2131362030, nativeSmallView)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(nativeSmallView, 2131362030)) != null) {
                                     innerId = 2131362745;
-                                    if (((FrameLayout) ViewBindings.a(2131362745, nativeSmallView)) != null) {
+                                    if (((FrameLayout) ViewBindings.findChildViewById(nativeSmallView, 2131362745)) != null) {
                                         // The included root must be a RelativeLayout or this
                                         // throws ClassCastException. The cast runs only after the
                                         // first three inner checks pass.
                                         RelativeLayout nativeSmallRoot = (RelativeLayout) nativeSmallView;
                                         innerId = 2131363221;
-                                        if (((FrameLayout) ViewBindings.a(2131363221, nativeSmallView)) != null) {
+                                        if (((FrameLayout) ViewBindings.findChildViewById(nativeSmallView, 2131363221)) != null) {
                                             // From here on every lookup is against root again, and
                                             // any failure reaches the outer throw through the
                                             // break below.
                                             i = 2131362909;
-                                            ImageView imageView = (ImageView) ViewBindings.a(2131362909, root);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362909);
                                             if (imageView != null) {
                                                 i = 2131362910;
-                                                ImageView imageView2 = (ImageView) ViewBindings.a(2131362910, root);
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, 2131362910);
                                                 if (imageView2 != null) {
                                                     i = 2131362919;
                                                     // This RelativeLayout becomes headerLayout.
-                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(2131362919, root);
+                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362919);
                                                     if (relativeLayout != null) {
                                                         i = 2131362921;
-                                                        ImageView imageView3 = (ImageView) ViewBindings.a(2131362921, root);
+                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, 2131362921);
                                                         if (imageView3 != null) {
                                                             i = 2131362923;
-                                                            ImageView imageView4 = (ImageView) ViewBindings.a(2131362923, root);
+                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(root, 2131362923);
                                                             if (imageView4 != null) {
                                                                 i = 2131362924;
-                                                                ImageView imageView5 = (ImageView) ViewBindings.a(2131362924, root);
+                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(root, 2131362924);
                                                                 if (imageView5 != null) {
                                                                     i = 2131362925;
-                                                                    ImageView imageView6 = (ImageView) ViewBindings.a(2131362925, root);
+                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(root, 2131362925);
                                                                     if (imageView6 != null) {
                                                                         i = 2131362926;
-                                                                        ImageView imageView7 = (ImageView) ViewBindings.a(2131362926, root);
+                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(root, 2131362926);
                                                                         if (imageView7 != null) {
                                                                             i = 2131362929;
-                                                                            ImageView imageView8 = (ImageView) ViewBindings.a(2131362929, root);
+                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(root, 2131362929);
                                                                             if (imageView8 != null) {
                                                                                 i = 2131362930;
-                                                                                ImageView imageView9 = (ImageView) ViewBindings.a(2131362930, root);
+                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(root, 2131362930);
                                                                                 if (imageView9 != null) {
                                                                                     i = 2131362931;
-                                                                                    ImageView imageView10 = (ImageView) ViewBindings.a(2131362931, root);
+                                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(root, 2131362931);
                                                                                     if (imageView10 != null) {
                                                                                         i = 2131362935;
-                                                                                        ImageView imageView11 = (ImageView) ViewBindings.a(2131362935, root);
+                                                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(root, 2131362935);
                                                                                         if (imageView11 != null) {
                                                                                             i = 2131362936;
-                                                                                            ImageView imageView12 = (ImageView) ViewBindings.a(2131362936, root);
+                                                                                            ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(root, 2131362936);
                                                                                             if (imageView12 != null) {
                                                                                                 i = 2131362939;
-                                                                                                ImageView imageView13 = (ImageView) ViewBindings.a(2131362939, root);
+                                                                                                ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(root, 2131362939);
                                                                                                 if (imageView13 != null) {
                                                                                                 i = 2131362943;
-                                                                                                ImageView imageView14 = (ImageView) ViewBindings.a(2131362943, root);
+                                                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(root, 2131362943);
                                                                                                 if (imageView14 != null) {
                                                                                                 i = 2131362957;
                                                                                                 // The fourteen rows follow the fourteen icons, and
                                                                                                 // each missing row reports its own id. For example,
                                                                                                 // if only the third row is absent, the message names
                                                                                                 // 2131363014.
-                                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.a(2131362957, root);
+                                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362957);
                                                                                                 if (linearLayout != null) {
                                                                                                 i = 2131363006;
-                                                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(2131363006, root);
+                                                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363006);
                                                                                                 if (linearLayout2 != null) {
                                                                                                 i = 2131363014;
-                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(2131363014, root);
+                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363014);
                                                                                                 if (linearLayout3 != null) {
                                                                                                 i = 2131363019;
-                                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.a(2131363019, root);
+                                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363019);
                                                                                                 if (linearLayout4 != null) {
                                                                                                 i = 2131363021;
-                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.a(2131363021, root);
+                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363021);
                                                                                                 if (linearLayout5 != null) {
                                                                                                 i = 2131363023;
-                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.a(2131363023, root);
+                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363023);
                                                                                                 if (linearLayout6 != null) {
                                                                                                 i = 2131363024;
-                                                                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.a(2131363024, root);
+                                                                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363024);
                                                                                                 if (linearLayout7 != null) {
                                                                                                 i = 2131363026;
-                                                                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.a(2131363026, root);
+                                                                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363026);
                                                                                                 if (linearLayout8 != null) {
                                                                                                 i = 2131363027;
-                                                                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.a(2131363027, root);
+                                                                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363027);
                                                                                                 if (linearLayout9 != null) {
                                                                                                 i = 2131363028;
-                                                                                                LinearLayout linearLayout10 = (LinearLayout) ViewBindings.a(2131363028, root);
+                                                                                                LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363028);
                                                                                                 if (linearLayout10 != null) {
                                                                                                 i = 2131363044;
-                                                                                                LinearLayout linearLayout11 = (LinearLayout) ViewBindings.a(2131363044, root);
+                                                                                                LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363044);
                                                                                                 if (linearLayout11 != null) {
                                                                                                 i = 2131363045;
-                                                                                                LinearLayout linearLayout12 = (LinearLayout) ViewBindings.a(2131363045, root);
+                                                                                                LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363045);
                                                                                                 if (linearLayout12 != null) {
                                                                                                 i = 2131363058;
-                                                                                                LinearLayout linearLayout13 = (LinearLayout) ViewBindings.a(2131363058, root);
+                                                                                                LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363058);
                                                                                                 if (linearLayout13 != null) {
                                                                                                 i = 2131363068;
-                                                                                                LinearLayout linearLayout14 = (LinearLayout) ViewBindings.a(2131363068, root);
+                                                                                                LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363068);
                                                                                                 if (linearLayout14 != null) {
                                                                                                 // The root must be a RelativeLayout. This cast runs
                                                                                                 // only once all icons and rows are found.
                                                                                                 RelativeLayout rootLayout = (RelativeLayout) root;
                                                                                                 i = 2131363205;
-                                                                                                View dividerView = ViewBindings.a(2131363205, root);
+                                                                                                View dividerView = ViewBindings.findChildViewById(root, 2131363205);
                                                                                                 if (dividerView != null) {
                                                                                                 i = 2131363442;
-                                                                                                RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.a(2131363442, root);
+                                                                                                RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(root, 2131363442);
                                                                                                 if (bottomLayout != null) {
                                                                                                 i = 2131363753;
                                                                                                 // These two texts become titleText and subtitleText.
                                                                                                 // The thirteen texts checked after them are required
                                                                                                 // but not kept.
-                                                                                                TextView textView = (TextView) ViewBindings.a(2131363753, root);
+                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363753);
                                                                                                 if (textView != null) {
                                                                                                 i = 2131363754;
-                                                                                                TextView textView2 = (TextView) ViewBindings.a(2131363754, root);
+                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(root, 2131363754);
                                                                                                 if (textView2 != null) {
                                                                                                 // Each remaining text must exist or inflate throws,
                                                                                                 // even though no field holds it. Removing one from
                                                                                                 // the layout makes this inflate fail.
                                                                                                 i = 2131363757;
-                                                                                                if (((TextView) ViewBindings.a(2131363757, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363757)) != null) {
                                                                                                 i = 2131363767;
-                                                                                                if (((TextView) ViewBindings.a(2131363767, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363767)) != null) {
                                                                                                 i = 2131363769;
-                                                                                                if (((TextView) ViewBindings.a(2131363769, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363769)) != null) {
                                                                                                 i = 2131363770;
-                                                                                                if (((TextView) ViewBindings.a(2131363770, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363770)) != null) {
                                                                                                 i = 2131363772;
-                                                                                                if (((TextView) ViewBindings.a(2131363772, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363772)) != null) {
                                                                                                 i = 2131363773;
-                                                                                                if (((TextView) ViewBindings.a(2131363773, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363773)) != null) {
                                                                                                 i = 2131363774;
-                                                                                                if (((TextView) ViewBindings.a(2131363774, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363774)) != null) {
                                                                                                 i = 2131363775;
-                                                                                                if (((TextView) ViewBindings.a(2131363775, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363775)) != null) {
                                                                                                 i = 2131363776;
-                                                                                                if (((TextView) ViewBindings.a(2131363776, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363776)) != null) {
                                                                                                 i = 2131363781;
-                                                                                                if (((TextView) ViewBindings.a(2131363781, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363781)) != null) {
                                                                                                 i = 2131363782;
-                                                                                                if (((TextView) ViewBindings.a(2131363782, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363782)) != null) {
                                                                                                 i = 2131363796;
-                                                                                                if (((TextView) ViewBindings.a(2131363796, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363796)) != null) {
                                                                                                 i = 2131363814;
-                                                                                                if (((TextView) ViewBindings.a(2131363814, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363814)) != null) {
+                                                                                                i = R.id.language_continue;
+                                                                                                LinearLayout continueLayout = ViewBindings.findChildViewById(root, i);
+                                                                                                if (continueLayout != null) {
                                                                                                 // This is reached only when every outer and inner
                                                                                                 // lookup returned a non-null view.
-                                                                                                return new LanguageSelectionActivityBinding(rootLayout, imageView, imageView2, relativeLayout, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, linearLayout11, linearLayout12, linearLayout13, linearLayout14, dividerView, bottomLayout, textView, textView2);
+                                                                                                return new LanguageSelectionActivityBinding(rootLayout, imageView, imageView2, relativeLayout, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, linearLayout11, linearLayout12, linearLayout13, linearLayout14, dividerView, bottomLayout, textView, textView2, continueLayout);
+                                                                                                }
                                                                                                 }
                                                                                                 }
                                                                                                 }

@@ -28,18 +28,18 @@ public final class LayoutNativeMediumBinding implements ViewBinding {
      */
     public static LayoutNativeMediumBinding bind(View view) {
         int i = 2131361906;
-        if (((RelativeLayout) ViewBindings.a(2131361906, view)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131361906)) != null) {
             i = 2131362031;
-            if (((LinearLayout) ViewBindings.a(2131362031, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362031)) != null) {
                 i = 2131362746;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.a(2131362746, view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362746);
                 if (frameLayout != null) {
                     // This cast runs before the last lookup, so a root that is not a
                     // RelativeLayout throws ClassCastException even when mediaFrame is missing.
                     RelativeLayout relativeLayout = (RelativeLayout) view;
                     // This lookup happens before i is updated. The assignment after the null check
                     // keeps the exception naming this id.
-                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.a(2131363222, view);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131363222);
                     if (frameLayout2 != null) {
                         return new LayoutNativeMediumBinding(relativeLayout, frameLayout, frameLayout2);
                     }

@@ -28,14 +28,14 @@ public final class LayoutNativeSmallBinding implements ViewBinding {
      */
     public static LayoutNativeSmallBinding bind(View view) {
         int i = 2131361905;
-        if (((RelativeLayout) ViewBindings.a(2131361905, view)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131361905)) != null) {
             i = 2131362030;
-            if (((LinearLayout) ViewBindings.a(2131362030, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362030)) != null) {
                 i = 2131362745;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.a(2131362745, view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362745);
                 if (frameLayout != null) {
                     i = 2131363221;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.a(2131363221, view);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131363221);
                     if (frameLayout2 != null) {
                         // The root cast comes last, so a missing child is reported before a wrong
                         // root type.

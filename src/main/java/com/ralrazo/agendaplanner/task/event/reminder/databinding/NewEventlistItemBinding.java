@@ -26,34 +26,34 @@ public final class NewEventlistItemBinding implements ViewBinding {
         int id = 2131362609;
         // The lookups run in a fixed order, and the first null result ends the chain and falls
         // through to the throw.
-        ImageView imageView = (ImageView) ViewBindings.a(2131362609, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362609);
         if (imageView != null) {
             id = 2131362610;
             // Only checked for presence; not kept in a field.
-            if ((TextView) ViewBindings.a(2131362610, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131362610) != null) {
                 // The passed view itself is the root. It is cast only after the first two lookups
                 // succeed, and the cast throws ClassCastException if it is not a RelativeLayout.
                 RelativeLayout relativeLayout = (RelativeLayout) view;
                 id = 2131362613;
-                ImageView imageView2 = (ImageView) ViewBindings.a(2131362613, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362613);
                 if (imageView2 != null) {
                     id = 2131362614;
-                    TextView textView2 = (TextView) ViewBindings.a(2131362614, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362614);
                     if (textView2 != null) {
                         id = 2131362615;
-                        TextView textView3 = (TextView) ViewBindings.a(2131362615, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362615);
                         if (textView3 != null) {
                             id = 2131363012;
                             // Only checked for presence; not kept in a field.
-                            if ((LinearLayout) ViewBindings.a(2131363012, view) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363012) != null) {
                                 id = 2131363016;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.a(2131363016, view);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363016);
                                 if (linearLayout != null) {
                                     id = 2131363763;
-                                    TextView textView4 = (TextView) ViewBindings.a(2131363763, view);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363763);
                                     if (textView4 != null) {
                                         id = 2131363764;
-                                        TextView textView5 = (TextView) ViewBindings.a(2131363764, view);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131363764);
                                         if (textView5 != null) {
                                             // relativeLayout is passed twice, so rootView and
                                             // itemLayout always refer to the same view.

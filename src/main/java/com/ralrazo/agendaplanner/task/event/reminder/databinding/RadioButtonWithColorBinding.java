@@ -12,7 +12,7 @@ import com.ralrazo.commons.views.MyCompatRadioButton;
 
 public final class RadioButtonWithColorBinding implements ViewBinding {
     public final MyCompatRadioButton radioButton;
-    public final ImageView colorView;
+    public final ImageView colorImage;
     public final RelativeLayout rootView;
 
     public static RadioButtonWithColorBinding inflate(LayoutInflater inflater) {
@@ -21,10 +21,10 @@ public final class RadioButtonWithColorBinding implements ViewBinding {
         View inflate = inflater.inflate(2131558830, null, false);
         // i tracks the id looked up last, so the exception names the missing view.
         int i = 2131362496;
-        MyCompatRadioButton myCompatRadioButton = (MyCompatRadioButton) ViewBindings.a(2131362496, inflate);
+        MyCompatRadioButton myCompatRadioButton = (MyCompatRadioButton) ViewBindings.findChildViewById(inflate, 2131362496);
         if (myCompatRadioButton != null) {
             i = 2131362497;
-            ImageView imageView = (ImageView) ViewBindings.a(2131362497, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362497);
             if (imageView != null) {
                 // Throws ClassCastException if the inflated root is not a RelativeLayout.
                 return new RadioButtonWithColorBinding((RelativeLayout) inflate, myCompatRadioButton, imageView);
@@ -36,7 +36,7 @@ public final class RadioButtonWithColorBinding implements ViewBinding {
     public RadioButtonWithColorBinding(RelativeLayout relativeLayout, MyCompatRadioButton myCompatRadioButton, ImageView imageView) {
         this.rootView = relativeLayout;
         this.radioButton = myCompatRadioButton;
-        this.colorView = imageView;
+        this.colorImage = imageView;
     }
 
     @Override

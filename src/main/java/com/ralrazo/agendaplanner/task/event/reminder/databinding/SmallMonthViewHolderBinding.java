@@ -1,26 +1,29 @@
 package com.ralrazo.agendaplanner.task.event.reminder.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.agendaplanner.task.event.reminder.views.SmallMonthView;
 
 public final class SmallMonthViewHolderBinding implements ViewBinding {
     public final TextView monthLabel;
-    public final SmallMonthView smallMonthView;
+    public final SmallMonthView monthView;
     public final RelativeLayout rootView;
 
     public static SmallMonthViewHolderBinding bind(View view) {
         // id tracks the id looked up last; if either view is missing, the exception names that id.
         int id = 2131363161;
-        TextView textView = (TextView) ViewBindings.a(2131363161, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363161);
         if (textView != null) {
             id = 2131363548;
-            SmallMonthView smallMonthView = (SmallMonthView) ViewBindings.a(2131363548, view);
+            SmallMonthView smallMonthView = (SmallMonthView) ViewBindings.findChildViewById(view, 2131363548);
             if (smallMonthView != null) {
                 // The given view becomes rootView. It is cast only after both lookups succeed, and
                 // the cast throws ClassCastException if it is not a RelativeLayout.
@@ -33,11 +36,19 @@ public final class SmallMonthViewHolderBinding implements ViewBinding {
     public SmallMonthViewHolderBinding(RelativeLayout relativeLayout, TextView textView, SmallMonthView smallMonthView) {
         this.rootView = relativeLayout;
         this.monthLabel = textView;
-        this.smallMonthView = smallMonthView;
+        this.monthView = smallMonthView;
     }
 
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    public static SmallMonthViewHolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.small_month_view_holder, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

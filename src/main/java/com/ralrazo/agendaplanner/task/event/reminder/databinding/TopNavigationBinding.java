@@ -12,8 +12,12 @@ import com.ralrazo.commons.views.MyTextView;
 public final class TopNavigationBinding implements ViewBinding {
     public final ImageView leftIcon;
     public final ImageView rightIcon;
-    public final MyTextView titleView;
+    public final MyTextView navigationTitle;
+    /** The same view as navigationTitle. */
+    public final MyTextView titleText;
     public final ViewGroup rootView;
+    /** The same view as rootView, the bar itself. */
+    public final ViewGroup navigationBar;
 
     /**
      * The group itself becomes rootView; no new view is inflated. All three children must be found
@@ -21,13 +25,13 @@ public final class TopNavigationBinding implements ViewBinding {
      */
     public static TopNavigationBinding bind(ViewGroup parent) {
         int i = 2131363723;
-        ImageView imageView = (ImageView) ViewBindings.a(2131363723, parent);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(parent, 2131363723);
         if (imageView != null) {
             i = 2131363725;
-            ImageView imageView2 = (ImageView) ViewBindings.a(2131363725, parent);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(parent, 2131363725);
             if (imageView2 != null) {
                 i = 2131363731;
-                MyTextView myTextView = (MyTextView) ViewBindings.a(2131363731, parent);
+                MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(parent, 2131363731);
                 if (myTextView != null) {
                     // Arguments go in field order: the left icon first, then the right icon, then
                     // the title.
@@ -40,9 +44,11 @@ public final class TopNavigationBinding implements ViewBinding {
 
     public TopNavigationBinding(ViewGroup viewGroup, ImageView imageView, ImageView imageView2, MyTextView myTextView) {
         this.rootView = viewGroup;
+        this.navigationBar = viewGroup;
         this.leftIcon = imageView;
         this.rightIcon = imageView2;
-        this.titleView = myTextView;
+        this.navigationTitle = myTextView;
+        this.titleText = myTextView;
     }
 
     @Override

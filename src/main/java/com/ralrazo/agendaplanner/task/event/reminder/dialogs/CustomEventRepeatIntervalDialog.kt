@@ -10,9 +10,10 @@ import com.ralrazo.commons.extensions.setupDialog
 import com.ralrazo.commons.views.MyCompatRadioButton
 import unnamed.RepeatIntervalCallback
 
-class CustomEventRepeatIntervalDialog(private val activity: Activity, private val listener: RepeatIntervalCallback?) {
+class CustomEventRepeatIntervalDialog(@JvmField val activity: Activity, @JvmField val listener: RepeatIntervalCallback?) {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE){DialogCustomEventRepeatIntervalBinding.inflate(activity.layoutInflater)}
+    val binding by lazy(LazyThreadSafetyMode.NONE){DialogCustomEventRepeatIntervalBinding.inflate(activity.layoutInflater)}
+    @JvmField
     var dialog: AlertDialog? = null
 
     init {

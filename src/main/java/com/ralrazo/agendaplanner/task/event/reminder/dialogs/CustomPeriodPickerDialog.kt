@@ -6,11 +6,10 @@ import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogCustomPeriodPickerBinding
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialog
-import unnamed.ConfigureCallback
 
-class CustomPeriodPickerDialog(private val activity: Activity, private val listener: ConfigureCallback?) {
+class CustomPeriodPickerDialog(private val activity: Activity, private val listener: ((Int) -> Unit)?) {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { DialogCustomPeriodPickerBinding.inflate(activity.layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { DialogCustomPeriodPickerBinding.inflate(activity.layoutInflater) }
     var dialog: AlertDialog? = null
 
     init {
@@ -18,8 +17,8 @@ class CustomPeriodPickerDialog(private val activity: Activity, private val liste
         binding.periodRadioGroup.check(R.id.event_repeat_interval_minutes)
 
         activity.getAlertDialogBuilder()
-            .e(R.string.ok) { _, _ -> ok() }
-            .b(R.string.cancel, null)
+            .setPositiveButton(R.string.ok) { _, _ -> ok() }
+            .setNegativeButton(R.string.cancel, null)
             .apply {
                 activity.setupDialog(binding.root, this) {
                     dialog = it
@@ -31,8 +30,14 @@ class CustomPeriodPickerDialog(private val activity: Activity, private val liste
         // Empty or non-numeric text returns without notifying the listener; zero and negative
         // values still pass through.
         val value = binding.periodEdit.text.toString().toIntOrNull() ?: return
-        // Arguments go value first, then the checked radio button's view id, which is -1 if none
-        // is checked.
-        listener?.onConfigure(value, binding.periodRadioGroup.checkedRadioButtonId)
+        // The listener gets the period in seconds: the typed count times the checked unit, with
+        // days when no other unit is checked.
+        val unit = when (binding.periodRadioGroup.checkedRadioButtonId) {
+            R.id.interval_radio_weeks -> 604800
+            R.id.interval_radio_months -> 2592000
+            R.id.interval_radio_years -> 31536000
+            else -> 86400
+        }
+        listener?.invoke(value * unit)
     }
 }

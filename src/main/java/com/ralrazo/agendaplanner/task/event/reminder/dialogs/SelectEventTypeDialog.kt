@@ -1,12 +1,13 @@
 package com.ralrazo.agendaplanner.task.event.reminder.dialogs
 
 import android.app.Activity
+import android.view.View
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogSelectEventTypeBinding
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.RadioButtonWithColorBinding
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsDb
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.ralrazo.commons.extensions.applyColorFill
 import com.ralrazo.commons.extensions.beVisibleIf
@@ -18,25 +19,33 @@ import com.ralrazo.commons.extensions.setupDialogStuff
  * Lists the event types as radio rows and preselects the row whose id equals selectedId.
  */
 class SelectEventTypeDialog(
-    private val activity: Activity,
+    val activity: Activity,
     private val selectedId: Long,
-    private val canSelectNone: Boolean,
+    val canSelectNone: Boolean,
     showNone: Boolean,
-    private val callback: (newEventType: EventType?) -> Unit
+    val callback: (newEventType: EventType?) -> Any?
 ) {
-    private var alertDialog: AlertDialog? = null
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { DialogSelectEventTypeBinding.inflate(activity.layoutInflater, null, false) }
+    var alertDialog: AlertDialog? = null
+    val dialog get() = alertDialog
+    val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { DialogSelectEventTypeBinding.inflate(activity.layoutInflater, null, false) }
+    private val binding by bindingLazy
     /**
      * Reading binding here inflates the layout during construction, so the group exists before
      * init adds any rows.
      */
     private val radioGroup = binding.typeGroup
-    private val items = ArrayList<EventType>()
+    var items = ArrayList<EventType>()
+    var eventTypes: ArrayList<EventType>
+        get() = items
+        set(value) {
+            items = value
+        }
     /**
      * Set to true when the user taps a row or the icon, which tells a real choice apart from the
      * preselected state.
      */
-    private var changed = false
+    var changed = false
+    val canSelect get() = changed
 
     init {
         with(binding.icon) {
@@ -49,7 +58,7 @@ class SelectEventTypeDialog(
         }
 
         // Each loaded type becomes one radio row, appended in the order it is delivered.
-        activity.eventsDb.loadEventTypes(activity, true) {
+        activity.eventsHelper.loadEventTypes(activity, true) {
             items.clear()
             it.forEach {
                 addEventTypeRadio(it)
@@ -63,7 +72,7 @@ class SelectEventTypeDialog(
         }
     }
 
-    private fun addEventTypeRadio(eventType: EventType) {
+    fun addEventTypeRadio(eventType: EventType) {
         val radioBinding = RadioButtonWithColorBinding.inflate(activity.layoutInflater).apply {
             radioButton.text = eventType.title
             radioButton.isChecked = eventType.id == selectedId
@@ -91,11 +100,23 @@ class SelectEventTypeDialog(
                 colorImage.applyColorFill(eventType.color, activity.getThemeColor())
             }
 
-            // Tapping anywhere on the row checks its radio by the same id assigned above.
-            root.setOnClickListener {
+            // Tapping anywhere on the row checks its radio by the same id assigned above and
+            // reports the type; the -2 row creates a new type first and reports that one.
+            val rowClick = View.OnClickListener {
                 changed = true
                 radioGroup.check(eventType.id!!.toInt())
+                if (eventType.id == -2L) {
+                    EditEventTypeDialog(activity, null) {
+                        callback(it)
+                        alertDialog?.dismiss()
+                    }
+                } else {
+                    callback(eventType)
+                    alertDialog?.dismiss()
+                }
             }
+            root.setOnClickListener(rowClick)
+            radioButton.setOnClickListener(rowClick)
         }
 
         val layoutParams = RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT)

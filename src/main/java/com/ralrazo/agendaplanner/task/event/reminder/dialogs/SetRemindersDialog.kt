@@ -19,16 +19,18 @@ import com.ralrazo.commons.extensions.getFormattedMinutes
  * automatically.
  */
 class SetRemindersDialog(
-    private val activity: SimpleActivity,
-    private val reminderType: Int,
-    private val callback: (reminders: ArrayList<Reminder>) -> Unit
+    @JvmField val activity: SimpleActivity,
+    val reminderType: Int,
+    val callback: (reminders: ArrayList<Reminder>) -> Any?
 ) {
     /**
      * Starts at 5 minutes until the picker reports a new value.
      */
-    private var reminderMinutes = 5
-    private var checked = false
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { DialogSetRemindersBinding.inflate(activity.layoutInflater, null, false) }
+    @JvmField
+    var reminderMinutes = 5
+    var checked = false
+    val addAutomatically get() = checked
+    val binding by lazy(LazyThreadSafetyMode.NONE) { DialogSetRemindersBinding.inflate(activity.layoutInflater, null, false) }
 
     init {
         binding.apply {
@@ -39,7 +41,7 @@ class SetRemindersDialog(
             TimePickerDialog(activity, 2132017987, { _, hour, seconds ->
                 reminderMinutes = (hour * 60) + seconds
                 reminderText.text = getFormattedMinutes(reminderMinutes, activity)
-            }, 0, (reminderMinutes / 60) % 24,  true).show()
+            }, (reminderMinutes / 60) % 24, reminderMinutes % 60, true).show()
             }
 
             checkbox.apply {

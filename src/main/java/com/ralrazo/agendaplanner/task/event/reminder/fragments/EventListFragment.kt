@@ -11,10 +11,11 @@ import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
 import com.ralrazo.agendaplanner.task.event.reminder.adapters.EventListAdapter2
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentEventListBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDB
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getListItems
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventListItems
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.toEpochSeconds
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListItem
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionDay
 import com.ralrazo.commons.extensions.onGlobalLayout
@@ -23,7 +24,7 @@ import org.joda.time.DateTime
 import java.text.SimpleDateFormat
 import java.util.Locale
 import unnamed.EventListCallback
-import unnamed.ReceivedEventsRunnable
+import unnamed.FragmentUpdateRunnable
 import unnamed.SwitchFunction0
 
 /**
@@ -34,14 +35,14 @@ class EventListFragment : MyFragmentHolder(), RefreshRecyclerViewListener {
 
     lateinit var binding: FragmentEventListBinding
 
-    internal var events = ArrayList<ListItem>()
+    internal var events = ArrayList<Event>()
     private val viewType = 3
     internal var rangeStart = 0L
     internal var rangeEnd = 0L
     internal var rangeInitialized = false
     internal var hasScrolled = false
     internal var firstVisibleItem: ListItem? = null
-    private var lastConfigFlag = false
+    private var lastConfigFlag = 0
 
 
     override fun onCreateView(
@@ -69,7 +70,7 @@ class EventListFragment : MyFragmentHolder(), RefreshRecyclerViewListener {
 
         // An IllegalStateException from tv_month is logged so the view is still returned.
         try {
-            MainActivity.tv_month.text = strDate
+            MainActivity.tvMonth.text = strDate
         } catch (e: IllegalStateException) {
             Log.e("EventList_Search_Fragment", "tv_month is not initialized yet!", e)
         }
@@ -110,7 +111,7 @@ class EventListFragment : MyFragmentHolder(), RefreshRecyclerViewListener {
     }
 
     override fun scrollToToday() {
-        val listItems = requireContext().getListItems(events, true, true)
+        val listItems = requireContext().getEventListItems(events, true, true)
         // The first day section not marked as past is today or the nearest later day. If there is
         // none, the index is -1 and nothing scrolls.
         val todayPosition = listItems.indexOfFirst { it is ListSectionDay && !it.isPastSection }
@@ -136,21 +137,21 @@ class EventListFragment : MyFragmentHolder(), RefreshRecyclerViewListener {
         // Unless rangeInitialized is set, every load works the window out again from the current
         // time. This replaces any range that scrolling has widened.
         if (!rangeInitialized) {
-            val oldestDateTime = DateTime().r(
+            val oldestDateTime = DateTime().minusMinutes(
                 requireContext().config.displayPastEvents
             )
             rangeStart = oldestDateTime.toEpochSeconds()
-            rangeEnd = DateTime().z(6).toEpochSeconds()
+            rangeEnd = DateTime().plusMonths(6).toEpochSeconds()
         }
 
-        requireContext().getEventsDB().getEvents(
+        requireContext().eventsHelper.getEvents(
             rangeStart,
             rangeEnd,
             callback = EventListCallback(this, 0)
         )
     }
 
-    fun receivedEvents(i: Int, events: ArrayList<ListItem>, shouldScroll: Boolean) {
+    fun receivedEvents(i: Int, events: ArrayList<Event>, shouldScroll: Boolean) {
         // The database callback can come after the fragment is detached. In that case
         // requireContext would throw, so the result is dropped.
         if (context == null || activity == null) {
@@ -159,8 +160,8 @@ class EventListFragment : MyFragmentHolder(), RefreshRecyclerViewListener {
         // This keeps the raw events. The built list with day sections is what goes to the
         // runnable, which runs on the UI thread.
         this.events = events
-        val listItems = requireContext().getListItems(this.events, true, true)
+        val listItems = requireContext().getEventListItems(this.events, true, true)
         Log.d("ALEXXX", "receivedEvents: $listItems")
-        activity?.runOnUiThread(ReceivedEventsRunnable(this, shouldScroll, listItems, i, 0))
+        activity?.runOnUiThread(FragmentUpdateRunnable(this, shouldScroll, listItems, i, 0))
     }
 }

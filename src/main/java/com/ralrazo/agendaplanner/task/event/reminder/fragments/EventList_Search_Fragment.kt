@@ -14,7 +14,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentEventLi
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventListItems
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.seconds
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.toEpochSeconds
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListItem
@@ -23,7 +23,7 @@ import com.ralrazo.commons.extensions.onGlobalLayout
 import com.ralrazo.commons.interfaces.RefreshRecyclerViewListener
 import org.joda.time.DateTime
 import unnamed.EventsLoadCallback
-import unnamed.ReceivedEventsRunnable
+import unnamed.FragmentUpdateRunnable
 import unnamed.SwitchFunction0
 
 /**
@@ -69,7 +69,7 @@ class EventList_Search_Fragment : MyFragmentHolder(), RefreshRecyclerViewListene
         val index =
             items.indexOfFirst { it is ListSectionDay && !it.isPastSection }
         if (index != -1) {
-            (binding.eventsList.layoutManager as LinearLayoutManager).q1(index, 0)
+            (binding.eventsList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
             binding.eventsList.onGlobalLayout(SwitchFunction0(this, 9))
         }
     }
@@ -86,7 +86,7 @@ class EventList_Search_Fragment : MyFragmentHolder(), RefreshRecyclerViewListene
         binding.rootLayout.id = (System.currentTimeMillis() % 100000).toInt()
 
         // Stored so onResume can tell whether the list option changed while the screen was away.
-        wasEnabled = requireContext().config().isListOptionEnabled()
+        wasEnabled = requireContext().config.isListOptionEnabled()
         val searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -135,13 +135,13 @@ class EventList_Search_Fragment : MyFragmentHolder(), RefreshRecyclerViewListene
 
     override fun onPause() {
         super.onPause()
-        wasEnabled = requireContext().config().isListOptionEnabled()
+        wasEnabled = requireContext().config.isListOptionEnabled()
     }
 
     override fun onResume() {
         super.onResume()
         loadEvents()
-        val enabled = requireContext().config().isListOptionEnabled()
+        val enabled = requireContext().config.isListOptionEnabled()
         // Rebinds only when the option differs from the value saved in onPause or onCreateView.
         if (enabled != wasEnabled) {
             wasEnabled = enabled
@@ -154,11 +154,11 @@ class EventList_Search_Fragment : MyFragmentHolder(), RefreshRecyclerViewListene
         // by scrolling. The past-events preference defaults to 1440.
         if (!rangeFixed) {
             val current = DateTime()
-            rangeStart = current.r(requireContext().config().prefs.getInt("display_past_events", 1440)).seconds()
-            rangeEnd = DateTime().z(6).seconds()
+            rangeStart = current.minusMinutes(requireContext().config.prefs.getInt("display_past_events", 1440)).toEpochSeconds()
+            rangeEnd = DateTime().plusMonths(6).toEpochSeconds()
         }
         requireContext().let { ctx ->
-            ctx.eventsHelper().getEvents(
+            ctx.eventsHelper.getEvents(
                 rangeStart,
                 rangeEnd,
                 callback = EventsLoadCallback(this, 0)
@@ -178,7 +178,7 @@ class EventList_Search_Fragment : MyFragmentHolder(), RefreshRecyclerViewListene
         Log.d("TOMASS", "receivedEvents: ${items}")
         // The list update is posted to the UI thread, because view changes must run on the main
         // thread.
-        activity?.runOnUiThread(ReceivedEventsRunnable(this, initialLoad, items, direction, 1))
+        activity?.runOnUiThread(FragmentUpdateRunnable(this, initialLoad, items, direction, 1))
     }
 
     override fun onUpdateComplete() {

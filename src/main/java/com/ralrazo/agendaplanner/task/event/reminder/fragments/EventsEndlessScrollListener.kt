@@ -19,7 +19,7 @@ class EventsEndlessScrollListener(private val fragment: EventList_Search_Fragmen
         val oldEndDate = fragment.rangeEnd
         fragment.rangeEnd += QUARTER_SECONDS
         fragment.requireContext().let { ctx ->
-            ctx.eventsHelper().getEvents(
+            ctx.eventsHelper.getEvents(
                 oldEndDate + 1,
                 fragment.rangeEnd,
                 callback = EventsLoadCallback(fragment, 1)
@@ -29,7 +29,7 @@ class EventsEndlessScrollListener(private val fragment: EventList_Search_Fragmen
 
     override fun loadPastEvents() {
         val manager = fragment.binding.eventsList.layoutManager as MyLinearLayoutManager
-        val index = manager.a1()
+        val index = manager.findFirstVisibleItemPosition()
         val adapter = fragment.binding.eventsList.adapter as EventListAdapter2
 
         // The anchor item is taken before the start moves.
@@ -40,7 +40,7 @@ class EventsEndlessScrollListener(private val fragment: EventList_Search_Fragmen
         fragment.rangeStart -= QUARTER_SECONDS
 
         fragment.requireContext().let { ctx ->
-            ctx.eventsHelper().getEvents(
+            ctx.eventsHelper.getEvents(
                 fragment.rangeStart,
                 oldStartDate - 1,
                 callback = EventsLoadCallback(fragment, 2)

@@ -16,18 +16,16 @@ class EventsScrollListener(private val fragment: EventList_Search_Fragment) : Re
         // scrolled back to false.
         if (!fragment.scrolled) {
             fragment.scrolled = true
-            (fragment.activity as? MainActivity)?.onEventListScrolled()
+            (fragment.activity as? MainActivity)?.refreshMenuItems()
         }
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = fragment.binding.eventsList.layoutManager as? LinearLayoutManager
-        // Falls back to NO_POSITION when the layout manager is not a LinearLayoutManager or the
-        // lookup returns null.
+        // Falls back to NO_POSITION when the layout manager is not a LinearLayoutManager or no row
+        // is fully visible.
         val firstVisibleItemPosition =
-            layoutManager
-                ?.c1(0, layoutManager.w(), true, false)
-                ?.let(RecyclerView.LayoutManager::O) ?: RecyclerView.NO_POSITION
+            layoutManager?.findFirstCompletelyVisibleItemPosition() ?: RecyclerView.NO_POSITION
 
         if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
             val adapter = fragment.binding.eventsList.adapter

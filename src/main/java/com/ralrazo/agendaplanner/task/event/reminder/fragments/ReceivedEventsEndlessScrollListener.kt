@@ -1,7 +1,7 @@
 package com.ralrazo.agendaplanner.task.event.reminder.fragments
 
 import com.ralrazo.agendaplanner.task.event.reminder.adapters.EventListAdapter2
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDB
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.commons.views.MyLinearLayoutManager
 import com.ralrazo.commons.views.MyRecyclerView
 import unnamed.EventListCallback
@@ -10,7 +10,7 @@ class ReceivedEventsEndlessScrollListener(val fragment: EventListFragment) : MyR
 
     override fun updateTop() {
         val firstVisibleIndex =
-            (fragment.binding.eventsList.layoutManager as MyLinearLayoutManager).a1()
+            (fragment.binding.eventsList.layoutManager as MyLinearLayoutManager).findFirstVisibleItemPosition()
         fragment.firstVisibleItem =
             (fragment.binding.eventsList.adapter as EventListAdapter2).listItems[firstVisibleIndex]
 
@@ -19,7 +19,7 @@ class ReceivedEventsEndlessScrollListener(val fragment: EventListFragment) : MyR
         // 7776000 s = 90 days × 86400 s. The query stops at oldRangeStart - 1, so no second is
         // fetched twice.
         fragment.rangeStart -= 7776000
-        fragment.requireContext().getEventsDB().getEvents(
+        fragment.requireContext().eventsHelper.getEvents(
             fragment.rangeStart,
             oldRangeStart - 1,
             callback = EventListCallback(fragment, 1)
@@ -31,7 +31,7 @@ class ReceivedEventsEndlessScrollListener(val fragment: EventListFragment) : MyR
         fragment.rangeEnd += 7776000
         // This fetches only the new span, from oldRangeEnd + 1 to the new end, which is 90 days
         // after the old end.
-        fragment.requireContext().getEventsDB().getEvents(
+        fragment.requireContext().eventsHelper.getEvents(
             oldRangeEnd + 1,
             fragment.rangeEnd,
             callback = EventListCallback(fragment, 2)

@@ -38,9 +38,9 @@ class ReceivedEventsScrollListener(val fragment: EventListFragment) : RecyclerVi
             }
             // Day section rows and other non-event rows leave the header unchanged.
             if (item is ListEvent) {
-                // startTS is in seconds, and Date needs milliseconds. For example, 86400 becomes
+                // startTs is in seconds, and Date needs milliseconds. For example, 86400 becomes
                 // 86400000.
-                val date = java.util.Date(item.startTS * 1000L)
+                val date = java.util.Date(item.startTs * 1000L)
                 val strDate = SimpleDateFormat(
                     "EEE, MMM dd, yyyy",
                     Locale.getDefault()
@@ -48,7 +48,7 @@ class ReceivedEventsScrollListener(val fragment: EventListFragment) : RecyclerVi
 
 
                 try {
-                    MainActivity.tv_month.text = strDate
+                    MainActivity.tvMonth.text = strDate
                 } catch (e: IllegalStateException) {
                     Log.e("EventList_Search_Fragment", "tv_month is not initialized yet!", e)
                 }

@@ -2,6 +2,7 @@ package com.ralrazo.agendaplanner.task.event.reminder.helpers
 
 import android.content.Context
 import android.util.SparseArray
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.YearFragment
 import com.ralrazo.agendaplanner.task.event.reminder.models.DayYearly
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
@@ -29,5 +30,29 @@ class YearlyCalendarImpl(val yearFragment: YearFragment, val context: Context, v
         if (time.year == year) {
             eventsMap[month]!![day].dayEvents.add(event.color)
         }
+    }
+
+    /**
+     * Loads the year's events, puts each on every day it spans and hands the result to the
+     * fragment on the main thread.
+     */
+    fun getEvents() {
+        val start = DateTime().withTimeAtStartOfDay().withDate(year, 1, 1)
+        val fromTS = start.millis / 1000
+        val toTS = start.plusYears(1).millis / 1000 - 1
+        context.eventsHelper.getEvents(fromTS, toTS, callback = { events ->
+            val eventsMap = SparseArray<ArrayList<DayYearly>>(12)
+            for (event in events) {
+                var day = Formatter.getDateTimeFromTimestamp(event.startTS)
+                addEventToYear(eventsMap, day, event)
+                val endCode = Formatter.getDayCodeFromTS(event.endTS)
+                while (Formatter.getDayCodeFromDateTime(day) < endCode) {
+                    day = day.plusDays(1)
+                    addEventToYear(eventsMap, day, event)
+                }
+            }
+            val hash = events.hashCode()
+            yearFragment.activity?.runOnUiThread { yearFragment.updateYearlyCalendar(eventsMap, hash) }
+        })
     }
 }

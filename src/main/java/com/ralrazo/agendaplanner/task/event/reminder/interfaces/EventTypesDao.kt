@@ -25,4 +25,6 @@ interface EventTypesDao {
     fun getEventTypeByKey(key: Long): EventType?
 
     fun getIdByTitle(title: String): Long?
+
+    fun getEventTypeWithCalDAVCalendarId(calendarId: Int): EventType?
 }

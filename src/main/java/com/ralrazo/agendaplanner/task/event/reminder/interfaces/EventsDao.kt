@@ -34,7 +34,7 @@ interface EventsDao {
 
     fun getEventById(id: Long): Event?
 
-    fun getEventsForPeriod(startTS: Long, endTS: Long, typeList: ArrayList<String>): ArrayList<Event>
+    fun getEventsForPeriod(startTS: Long, endTS: Long, typeList: ArrayList<Long>): ArrayList<Event>
 
     fun getLatestEvent(id: Long): Event?
 
@@ -42,7 +42,7 @@ interface EventsDao {
 
     fun getEventsInRange(startTs: Long, endTs: Long, typeList: ArrayList<String>): ArrayList<Event>
 
-    fun getEventsInRangeByTitle(startTs: Long, endTs: Long, typeList: ArrayList<String>, title: String): ArrayList<Event>
+    fun getEventsInRangeByTitle(startTs: Long, endTs: Long, typeList: ArrayList<Long>, title: String): ArrayList<Event>
 
     fun countByType(eventType: Long): Int
 
@@ -57,31 +57,39 @@ interface EventsDao {
     /**
      * Takes any List, unlike the other methods here, which take ArrayList.
      */
-    fun deleteEvents(events: List<Event>)
+    fun deleteEvents(eventIds: List<Long>)
 
     fun deleteAll(): Int
 
     fun getEventsBetween(startTS: Long, endTS: Long): ArrayList<Event>
 
-    fun getEventsByType(eventType: Long): ArrayList<Event>
+    fun getEventsByType(fromTS: Long, eventTypes: ArrayList<Long>): ArrayList<Event>
 
     fun getRepeatedEvents(importId: Long): ArrayList<Event>
 
     fun findEventById(importId: Long): Event?
 
-    fun getChildEvents(importId: Long, parentId: Long): ArrayList<Event>
+    fun getChildEvents(parentId: Long): ArrayList<Event>
 
-    fun getEventsByDay(dayTs: Long, typeList: ArrayList<String>): ArrayList<Event>
+    /**
+     * Non-repeating events of the listed types that start by fromTS and end at or after toTS.
+     */
+    fun getEventsByDay(fromTS: Long, toTS: Long, eventTypes: ArrayList<Long>): ArrayList<Event>
+
+    /**
+     * The same span test over every non-repeating event, whatever its type.
+     */
+    fun getEventsByDay(startTs: Long, endTs: Long): ArrayList<Event>
 
     fun getEventCount(): Int
 
     fun getEventsFromJsonImportIds(importIds: ArrayList<Int>): ArrayList<Event>
 
-    fun getEventsByImportIds(importIds: List<String>): ArrayList<Event>
+    fun getEventsByImportIds(ids: ArrayList<Long>): ArrayList<Event>
 
     fun getEventsBySource(source: String): ArrayList<Event>
 
-    fun getEventsByParent(importId: Long): ArrayList<Event>
+    fun getEventsByParent(parentId: Long): ArrayList<Long>
 
     fun getRemovedEvents(): ArrayList<Event>
 
@@ -95,15 +103,43 @@ interface EventsDao {
 
     fun getEventByImportId(importId: String): Event?
 
-    fun getEventsByIds(ids: ArrayList<Long>): ArrayList<Event>
+    fun getEventsByIds(events: ArrayList<Long>): ArrayList<Long>
 
     fun getEventsByTypes(typeIds: ArrayList<Long>): ArrayList<Event>
 
-    fun getEventsByIdList(ids: List<Long>): ArrayList<Event>
+    fun getEventsByIdList(parentIds: List<Long>): ArrayList<Long>
 
     fun getEventsFromDate(startTs: Long, typeList: ArrayList<String>): ArrayList<Event>
 
     fun getEventsUntilDate(endTs: Long, typeList: ArrayList<String>): ArrayList<Event>
 
     fun getEventsFromDateByTitle(startTs: Long, typeList: ArrayList<String>, title: String): ArrayList<Event>
+
+    fun countAll(): Int
+
+    fun getEventsForRepetition(eventTypes: ArrayList<Long>): ArrayList<Event>
+
+    fun getEventsByTypeIds(startTs: Long, typeIds: ArrayList<Long>): ArrayList<Event>
+
+    fun getEventsByTypeAndSource(startTs: Long, typeIds: ArrayList<Long>, text: String): ArrayList<Event>
+
+    fun getEventsWithoutType(): ArrayList<Event>
+
+    fun getEventsInWindow(id: Long, startTs: Long, endTs: Long): ArrayList<Event>
+
+    fun getEventsByImportList(idList: List<Long>): ArrayList<Event>
+
+    fun getEventsByTypeList(typeList: ArrayList<Long>): ArrayList<Event>
+
+    fun updateAttendees(id: Long, attendees: String)
+
+    fun getEventsByAttendees(currTS: Long, attendee: ArrayList<Long>): ArrayList<Event>
+
+    fun resetEventsWithType(eventTypeId: Long)
+
+    fun updateFlags(flags: Int, id: Long)
+
+    fun updateTaskImportId(importId: String, id: Long)
+
+    fun updateRepeatLimit(repeatLimit: Long, id: Long)
 }

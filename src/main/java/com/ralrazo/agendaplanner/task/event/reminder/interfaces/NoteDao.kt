@@ -23,5 +23,5 @@ interface NoteDao {
     suspend fun getAll(): ArrayList<Note>
 
     @Update(onConflict = OnConflictStrategy.ABORT)
-    suspend fun update(note: Note?)
+    suspend fun update(note: Note)
 }

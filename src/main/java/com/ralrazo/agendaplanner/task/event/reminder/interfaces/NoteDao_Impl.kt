@@ -5,8 +5,9 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.ralrazo.agendaplanner.task.event.reminder.databases.NoteDatabase_Impl
 import java.util.concurrent.Callable
@@ -85,7 +86,7 @@ class NoteDao_Impl(
     }
   })
 
-  override suspend fun update(note: Note?) = CoroutinesRoom.execute(__db, true, object : Callable<Unit>
+  override suspend fun update(note: Note) = CoroutinesRoom.execute(__db, true, object : Callable<Unit>
       {
     override fun call() {
       __db.beginTransaction()
@@ -103,19 +104,19 @@ class NoteDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // false runs the read outside a transaction; the cancellation signal lets the query stop when
     // the coroutine is cancelled.
-    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), object :
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(), object :
         Callable<ArrayList<Note>> {
       override fun call(): ArrayList<Note> {
         // The cursor and the pooled statement are released in finally, even if mapping a row
         // throws.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Columns are found by name once, so table column order doesn't matter; a missing column
           // throws.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-          val _cursorIndexOfDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "date")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
           // Sized to the row count so the list doesn't regrow while filling.
           val _result: ArrayList<Note> = ArrayList<Note>(_cursor.getCount())
           while (_cursor.moveToNext()) {

@@ -13,5 +13,12 @@ data class Reminder(
     val description: String?,
     val date: String,
     val time: String,
-    val isRepeating: Int
+    val isRepeating: Boolean,
+    val repeatType: String,
+    val repeatInterval: Int,
+    val repeatDays: String,
+    val repeatEndDate: String,
+    val repeatOccurrences: String,
+    val category: String,
+    val isActive: Boolean
 )

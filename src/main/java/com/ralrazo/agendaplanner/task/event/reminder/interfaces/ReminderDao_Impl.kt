@@ -8,8 +8,9 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.ralrazo.agendaplanner.task.event.reminder.databases.NoteDatabase_Impl
@@ -41,7 +42,7 @@ public class ReminderDao_Impl(
       // nullif turns id 0 into NULL so SQLite assigns the next rowid. Any other id replaces the
       // row with that id, so Reminder(id = 5) overwrites row 5.
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `reminder_table` (`id`,`title`,`description`,`date`,`time`,`isRepeating`) VALUES (nullif(?, 0),?,?,?,?,?)"
+          "INSERT OR REPLACE INTO `reminder_table` (`id`,`title`,`description`,`date`,`time`,`isRepeating`,`repeatType`,`repeatInterval`,`repeatDays`,`repeatEndDate`,`repeatOccurrences`,`category`,`isActive`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)"
 
       // Placeholders are 1-based and follow the column list in createQuery.
       protected override fun bind(statement: SupportSQLiteStatement, entity: Reminder) {
@@ -55,7 +56,14 @@ public class ReminderDao_Impl(
         }
         statement.bindString(4, entity.date)
         statement.bindString(5, entity.time)
-        statement.bindLong(6, entity.isRepeating.toLong())
+        statement.bindLong(6, if (entity.isRepeating) 1L else 0L)
+        statement.bindString(7, entity.repeatType)
+        statement.bindLong(8, entity.repeatInterval.toLong())
+        statement.bindString(9, entity.repeatDays)
+        statement.bindString(10, entity.repeatEndDate)
+        statement.bindString(11, entity.repeatOccurrences)
+        statement.bindString(12, entity.category)
+        statement.bindLong(13, if (entity.isActive) 1L else 0L)
       }
     }
     // Matches on id alone, and the other fields are ignored. An id with no row deletes nothing.
@@ -69,7 +77,7 @@ public class ReminderDao_Impl(
     this.__updateAdapterOfReminder = object : EntityDeletionOrUpdateAdapter<Reminder>(__db) {
       // Keyed by id. An unknown id updates zero rows and inserts nothing.
       protected override fun createQuery(): String =
-          "UPDATE OR ABORT `reminder_table` SET `id` = ?,`title` = ?,`description` = ?,`date` = ?,`time` = ?,`isRepeating` = ? WHERE `id` = ?"
+          "UPDATE OR ABORT `reminder_table` SET `id` = ?,`title` = ?,`description` = ?,`date` = ?,`time` = ?,`isRepeating` = ?,`repeatType` = ?,`repeatInterval` = ?,`repeatDays` = ?,`repeatEndDate` = ?,`repeatOccurrences` = ?,`category` = ?,`isActive` = ? WHERE `id` = ?"
 
       protected override fun bind(statement: SupportSQLiteStatement, entity: Reminder) {
         statement.bindLong(1, entity.id.toLong())
@@ -81,10 +89,17 @@ public class ReminderDao_Impl(
         }
         statement.bindString(4, entity.date)
         statement.bindString(5, entity.time)
-        statement.bindLong(6, entity.isRepeating.toLong())
-        // The seventh placeholder is the WHERE id. It uses the same value as the first, so the row
+        statement.bindLong(6, if (entity.isRepeating) 1L else 0L)
+        statement.bindString(7, entity.repeatType)
+        statement.bindLong(8, entity.repeatInterval.toLong())
+        statement.bindString(9, entity.repeatDays)
+        statement.bindString(10, entity.repeatEndDate)
+        statement.bindString(11, entity.repeatOccurrences)
+        statement.bindString(12, entity.category)
+        statement.bindLong(13, if (entity.isActive) 1L else 0L)
+        // The last placeholder is the WHERE id. It uses the same value as the first, so the row
         // keeps its key.
-        statement.bindLong(7, entity.id.toLong())
+        statement.bindLong(14, entity.id.toLong())
       }
     }
     this.__preparedStmtOfDeleteAllReminders = object : SharedSQLiteStatement(__db) {
@@ -146,16 +161,23 @@ public class ReminderDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("reminder_table"), object :
         Callable<List<Reminder>> {
       public override fun call(): List<Reminder> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor,
               "description")
-          val _cursorIndexOfDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "date")
-          val _cursorIndexOfTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "time")
-          val _cursorIndexOfIsRepeating: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
+          val _cursorIndexOfTime: Int = getColumnIndexOrThrow(_cursor, "time")
+          val _cursorIndexOfIsRepeating: Int = getColumnIndexOrThrow(_cursor,
               "isRepeating")
+          val _cursorIndexOfRepeatType: Int = getColumnIndexOrThrow(_cursor, "repeatType")
+          val _cursorIndexOfRepeatInterval: Int = getColumnIndexOrThrow(_cursor, "repeatInterval")
+          val _cursorIndexOfRepeatDays: Int = getColumnIndexOrThrow(_cursor, "repeatDays")
+          val _cursorIndexOfRepeatEndDate: Int = getColumnIndexOrThrow(_cursor, "repeatEndDate")
+          val _cursorIndexOfRepeatOccurrences: Int = getColumnIndexOrThrow(_cursor, "repeatOccurrences")
+          val _cursorIndexOfCategory: Int = getColumnIndexOrThrow(_cursor, "category")
+          val _cursorIndexOfIsActive: Int = getColumnIndexOrThrow(_cursor, "isActive")
           // Presized to the row count, so filling the list never grows the array.
           val _result: MutableList<Reminder> = ArrayList<Reminder>(_cursor.count)
           while (_cursor.moveToNext()) {
@@ -174,10 +196,14 @@ public class ReminderDao_Impl(
             _tmpDate = _cursor.getString(_cursorIndexOfDate)
             val _tmpTime: String
             _tmpTime = _cursor.getString(_cursorIndexOfTime)
-            val _tmpIsRepeating: Int
-            _tmpIsRepeating = _cursor.getInt(_cursorIndexOfIsRepeating)
+            val _tmpIsRepeating: Boolean
+            _tmpIsRepeating = _cursor.getInt(_cursorIndexOfIsRepeating) != 0
             _item =
-                Reminder(_tmpId,_tmpTitle,_tmpDescription,_tmpDate,_tmpTime,_tmpIsRepeating)
+                Reminder(_tmpId,_tmpTitle,_tmpDescription,_tmpDate,_tmpTime,_tmpIsRepeating,
+                _cursor.getString(_cursorIndexOfRepeatType), _cursor.getInt(_cursorIndexOfRepeatInterval),
+                _cursor.getString(_cursorIndexOfRepeatDays), _cursor.getString(_cursorIndexOfRepeatEndDate),
+                _cursor.getString(_cursorIndexOfRepeatOccurrences), _cursor.getString(_cursorIndexOfCategory),
+                _cursor.getInt(_cursorIndexOfIsActive) != 0)
             _result.add(_item)
           }
           return _result
@@ -202,19 +228,26 @@ public class ReminderDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id.toLong())
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Reminder?> {
       public override fun call(): Reminder? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor,
               "description")
-          val _cursorIndexOfDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "date")
-          val _cursorIndexOfTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "time")
-          val _cursorIndexOfIsRepeating: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
+          val _cursorIndexOfTime: Int = getColumnIndexOrThrow(_cursor, "time")
+          val _cursorIndexOfIsRepeating: Int = getColumnIndexOrThrow(_cursor,
               "isRepeating")
+          val _cursorIndexOfRepeatType: Int = getColumnIndexOrThrow(_cursor, "repeatType")
+          val _cursorIndexOfRepeatInterval: Int = getColumnIndexOrThrow(_cursor, "repeatInterval")
+          val _cursorIndexOfRepeatDays: Int = getColumnIndexOrThrow(_cursor, "repeatDays")
+          val _cursorIndexOfRepeatEndDate: Int = getColumnIndexOrThrow(_cursor, "repeatEndDate")
+          val _cursorIndexOfRepeatOccurrences: Int = getColumnIndexOrThrow(_cursor, "repeatOccurrences")
+          val _cursorIndexOfCategory: Int = getColumnIndexOrThrow(_cursor, "category")
+          val _cursorIndexOfIsActive: Int = getColumnIndexOrThrow(_cursor, "isActive")
           val _result: Reminder?
           if (_cursor.moveToFirst()) {
             val _tmpId: Int
@@ -231,10 +264,14 @@ public class ReminderDao_Impl(
             _tmpDate = _cursor.getString(_cursorIndexOfDate)
             val _tmpTime: String
             _tmpTime = _cursor.getString(_cursorIndexOfTime)
-            val _tmpIsRepeating: Int
-            _tmpIsRepeating = _cursor.getInt(_cursorIndexOfIsRepeating)
+            val _tmpIsRepeating: Boolean
+            _tmpIsRepeating = _cursor.getInt(_cursorIndexOfIsRepeating) != 0
             _result =
-                Reminder(_tmpId,_tmpTitle,_tmpDescription,_tmpDate,_tmpTime,_tmpIsRepeating)
+                Reminder(_tmpId,_tmpTitle,_tmpDescription,_tmpDate,_tmpTime,_tmpIsRepeating,
+                _cursor.getString(_cursorIndexOfRepeatType), _cursor.getInt(_cursorIndexOfRepeatInterval),
+                _cursor.getString(_cursorIndexOfRepeatDays), _cursor.getString(_cursorIndexOfRepeatEndDate),
+                _cursor.getString(_cursorIndexOfRepeatOccurrences), _cursor.getString(_cursorIndexOfCategory),
+                _cursor.getInt(_cursorIndexOfIsActive) != 0)
           } else {
             _result = null
           }
@@ -267,7 +304,7 @@ public class ReminderDao_Impl(
     _statement.bindString(_argIndex, time)
     // Fails fast when called inside a suspending transaction.
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       val _result: Int
       // COUNT(*) always yields one row, so the 0 branch covers only an empty cursor.
@@ -287,7 +324,7 @@ public class ReminderDao_Impl(
     val _sql: String = "SELECT COUNT(*) FROM reminder_table"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       val _result: Int
       if (_cursor.moveToFirst()) {
@@ -329,7 +366,7 @@ public class ReminderDao_Impl(
     _statement.bindString(_argIndex, "23:59:59")
     // This blocking call also fails fast inside a suspending transaction.
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       val _result: Int
       if (_cursor.moveToFirst()) {

@@ -20,6 +20,9 @@ interface WidgetsDao {
     @Query("DELETE FROM widgets WHERE widget_id=:id")
     fun deleteWidget(id:Int)
 
+    /**
+     * Returns null when no widget with that widget_id is stored.
+     */
     @Query("SELECT * FROM widgets WHERE widget_id=:id")
-    fun getWidgetById(id:Int):Widget
+    fun getWidgetById(id:Int):Widget?
 }

@@ -1,0 +1,246 @@
+package com.ralrazo.agendaplanner.task.event.reminder.activities
+
+import android.annotation.SuppressLint
+import android.database.Cursor
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
+import com.ralrazo.agendaplanner.task.event.reminder.HomeTab_Fragment.FragmentOne
+import com.ralrazo.agendaplanner.task.event.reminder.HomeTab_Fragment.FragmentThree
+import com.ralrazo.agendaplanner.task.event.reminder.HomeTab_Fragment.FragmentTwo
+import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityMainBinding
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
+import com.ralrazo.agendaplanner.task.event.reminder.fragments.DayFragmentsHolder
+import com.ralrazo.agendaplanner.task.event.reminder.fragments.MyFragmentHolder
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_ALL_DAY
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyPreference
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.Preference
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_OFF
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.REPEAT_SAME_DAY
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
+import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
+import com.ralrazo.commons.extensions.beGone
+import com.ralrazo.commons.extensions.getMyContactsCursor
+import com.ralrazo.commons.models.RadioItem
+import com.ralrazo.commons.models.SimpleContact
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import unnamed.MainActivityCallback
+import unnamed.MainActivityClickListener
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * The main screen: a header with the current title, the side drawer, three tabs (calendar, notes,
+ * dashboard) and the add button whose choices depend on the tab.
+ */
+class MainActivity : SimpleActivity() {
+    lateinit var binding: ActivityMainBinding
+    var shouldShowQuickFilter = false
+    private var currentTab = TAB_CALENDAR
+
+    /** The calendar holders shown by the calendar tab; the last one is the one on screen. */
+    val fragmentHolders: ArrayList<Fragment>
+        get() = ArrayList(
+            supportFragmentManager.fragments.filterIsInstance<FragmentOne>()
+                .flatMap { it.childFragmentManager.fragments }
+        )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Constant.setAppLocale(this, Preference(this).getLanguage(this))
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        tvMonth = binding.firstTextView
+        titleView = binding.firstTextView
+        textView = binding.firstTextView
+        resetActionBarTitle()
+
+        binding.firstImage.setOnClickListener(MainActivityClickListener(this, 4))
+        binding.firstTextView.setOnClickListener(MainActivityClickListener(this, 1))
+        binding.thirdImage.setOnClickListener(MainActivityClickListener(this, 2))
+        binding.fourthImage.setOnClickListener(MainActivityClickListener(this, 3))
+        binding.secondImage.setOnClickListener(MainActivityClickListener(this, 18))
+        binding.floatingButton.setOnClickListener(MainActivityClickListener(this, 19))
+        binding.fabOverlay.setOnClickListener(MainActivityClickListener(this, 0))
+        binding.fabEventHolder.setOnClickListener(MainActivityClickListener(this, 20))
+        binding.fabTaskHolder.setOnClickListener(MainActivityClickListener(this, 21))
+        binding.thirdLinearLayout.setOnClickListener { showTab(TAB_CALENDAR) }
+        binding.fourthLinearLayout.setOnClickListener { showTab(TAB_NOTES) }
+        binding.fifthLinearLayout.setOnClickListener { showTab(TAB_DASHBOARD) }
+        showTab(TAB_CALENDAR)
+        Constant.logFirebaseEvent(this, "Main_Screen", "Main activity", "Main_Screen")
+    }
+
+    /** Shows one of the three home tabs and stores its name for the header and add buttons. */
+    fun showTab(tab: String) {
+        currentTab = tab
+        MyPreference.setTabClick(this, tab)
+        hideExtendedFab()
+        val fragment = when (tab) {
+            TAB_NOTES -> FragmentTwo()
+            TAB_DASHBOARD -> FragmentThree()
+            else -> FragmentOne()
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.main_tab_container, fragment).commitNow()
+        binding.floatingButton.visibility = if (tab == TAB_DASHBOARD) View.GONE else View.VISIBLE
+        resetActionBarTitle()
+    }
+
+    /** Shows the calendar tab again with the view type that is stored in the settings. */
+    fun updateViewPager(viewType: Int) {
+        config.setViewType(viewType)
+        showTab(TAB_CALENDAR)
+    }
+
+    /** Opens the daily view at the day tapped in the monthly view. */
+    fun openDayFromMonthly(dateTime: DateTime) {
+        updateViewPager(5)
+        supportFragmentManager.fragments.filterIsInstance<FragmentOne>().forEach { it.childFragmentManager.executePendingTransactions() }
+        (fragmentHolders.lastOrNull() as? DayFragmentsHolder)?.goToDayCode(Formatter.getDayCodeFromDateTime(dateTime))
+    }
+
+    fun refreshViewPager(dayCode: String?) {
+        if (currentTab == TAB_CALENDAR) {
+            showTab(TAB_CALENDAR)
+        }
+    }
+
+    fun refreshViews() = refreshViewPager(null)
+
+    fun updateViews(dayCode: String?) = refreshViewPager(dayCode)
+
+    fun loadContent() = refreshViewPager(null)
+
+    fun refreshQuickFilter() {
+        eventsHelper.loadEventTypes(this, false) { MainActivityCallback(this, 2)(it) }
+    }
+
+    /** Called on the first scroll of an event list, so the header follows the list. */
+    fun refreshMenuItems() {
+        resetActionBarTitle()
+    }
+
+    fun resetActionBarTitle() {
+        tvMonth.text = when (currentTab) {
+            TAB_NOTES -> getString(R.string.tab_notes)
+            TAB_DASHBOARD -> getString(R.string.tab_dashboard)
+            else -> SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(DateTime.now().toDate())
+        }
+    }
+
+    fun goToToday() {
+        (fragmentHolders.lastOrNull() as? MyFragmentHolder)?.goToToday()
+    }
+
+    fun showGoToDateDialog() {
+        (fragmentHolders.lastOrNull() as? MyFragmentHolder)?.showGoToDateDialog()
+    }
+
+    /** Turns the add button back into a plus (true) or into a cross while its choices show. */
+    fun animateFabIcon(showPlus: Boolean) {
+        binding.floatingButton.animate().rotation(if (showPlus) 0f else 45f).setDuration(150).start()
+    }
+
+    fun hideExtendedFab() {
+        animateFabIcon(true)
+        for (layout in arrayOf(binding.fabOverlay, binding.fabEventHolder, binding.fabTaskHolder)) {
+            layout.animate().alpha(0f).setDuration(150).withEndAction { layout.beGone() }.start()
+        }
+    }
+
+    /** The contacts shared by the contacts app, read by importContacts. */
+    fun getMyContactsCursor(): Cursor? = applicationContext.getMyContactsCursor()
+
+    /**
+     * Adds a yearly all-day event for every birthday (or anniversary) of the contacts that is not
+     * imported yet, into the Birthdays (or Anniversaries) event type, with the chosen reminders.
+     * Runs in the background; callback gets the number of dates found and the number added.
+     */
+    fun importContacts(birthdays: Boolean, contacts: ArrayList<SimpleContact>, reminders: ArrayList<Int>, callback: (Int, Int) -> Unit) {
+        val title = getString(if (birthdays) R.string.birthdays else R.string.anniversaries)
+        val eventTypeId = eventTypesDB.getIdByTitle(title)
+            ?: eventsHelper.insertOrUpdateEventType(EventType(null, title, getColor(R.color.default_event_type_color)))
+        config.addDisplayEventType(eventTypeId.toString())
+        val source = if (birthdays) SOURCE_CONTACT_BIRTHDAY else SOURCE_CONTACT_ANNIVERSARY
+        val importedIds = getEventsDao(this).getEventsBySource(source).mapNotNull { it.importId }.toHashSet()
+        var found = 0
+        var added = 0
+        for (contact in contacts) {
+            for (date in if (birthdays) contact.birthdays else contact.anniversaries) {
+                // "yyyy-MM-dd", or "--MM-dd" when the year is not known.
+                val format = if (date.startsWith("--")) "--MM-dd" else "yyyy-MM-dd"
+                val startTS = try {
+                    SimpleDateFormat(format, Locale.getDefault()).parse(date)!!.time / 1000L
+                } catch (e: Exception) {
+                    continue
+                }
+                found++
+                val importId = "${contact.contactId}-$date"
+                if (!importedIds.add(importId)) {
+                    continue
+                }
+                val event = Event(
+                    startTS = startTS, endTS = startTS, title = contact.name,
+                    reminder1Minutes = reminders.getOrElse(0) { REMINDER_OFF },
+                    reminder2Minutes = reminders.getOrElse(1) { REMINDER_OFF },
+                    reminder3Minutes = reminders.getOrElse(2) { REMINDER_OFF },
+                    repeatInterval = YEAR, repeatRule = REPEAT_SAME_DAY, importId = importId,
+                    timeZone = DateTimeZone.getDefault().id, flags = FLAG_ALL_DAY, eventType = eventTypeId,
+                    source = source
+                )
+                eventsHelper.insertEvent(event, false, false)
+                added++
+            }
+        }
+        callback(found, added)
+    }
+
+    /**
+     * Reports an import on the main thread: the number added, -1 when dates were found but all were
+     * imported before, or 0 when the contacts hold none.
+     */
+    fun onContactsImported(birthdays: Boolean, reminders: ArrayList<Int>, found: Int, added: Int, callback: (Int) -> Any?) {
+        val result = when {
+            added > 0 -> added
+            found > 0 -> -1
+            else -> 0
+        }
+        runOnUiThread { callback(result) }
+    }
+
+    fun applyPickedValues(birthdays: Boolean, value: Int, added: Int, existing: Int, callback: (Int) -> Unit) {
+    }
+
+    companion object {
+        const val TAB_CALENDAR = "Calendar"
+        const val TAB_NOTES = "Notes"
+        const val TAB_DASHBOARD = "Dashboard"
+        const val SOURCE_CONTACT_BIRTHDAY = "contact-birthday"
+        const val SOURCE_CONTACT_ANNIVERSARY = "contact-anniversary"
+
+        /** The header title; the event lists write the date of their first row into it. */
+        @SuppressLint("StaticFieldLeak")
+        @JvmStatic
+        lateinit var tvMonth: TextView
+
+        @SuppressLint("StaticFieldLeak")
+        @JvmField
+        var titleView: TextView? = null
+
+        @SuppressLint("StaticFieldLeak")
+        @JvmField
+        var textView: TextView? = null
+
+        @JvmStatic
+        fun getHolidayRadioItems(): ArrayList<RadioItem> = ArrayList()
+    }
+}

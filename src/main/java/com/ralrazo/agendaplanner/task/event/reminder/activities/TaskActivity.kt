@@ -1,0 +1,256 @@
+package com.ralrazo.agendaplanner.task.event.reminder.activities
+
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.os.Bundle
+import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityTaskBinding
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_TASK_COMPLETED
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.MONTH
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.REGULAR_EVENT_TYPE_ID
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
+import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import com.ralrazo.commons.extensions.beVisibleIf
+import com.ralrazo.commons.extensions.formatReminderMinutes
+import com.ralrazo.commons.extensions.getProperBackgroundColor
+import com.ralrazo.commons.extensions.setFillWithStroke
+import com.ralrazo.commons.extensions.toast
+import com.ralrazo.commons.helpers.ensureBackgroundThread
+import org.joda.time.DateTime
+import unnamed.TaskActivityClickListener
+
+/**
+ * The task editor: a task is an event with a single time, which can be marked done. A stored task
+ * comes from the "event_id" extra; a new one starts at the "new_event_start_ts" extra or at the
+ * next full hour.
+ */
+class TaskActivity : SimpleActivity() {
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTaskBinding.inflate(layoutInflater) }
+    lateinit var mTask: Event
+    var mTaskDateTime: DateTime = DateTime()
+    var mTaskOccurrenceTS = 0L
+    val occurrenceTs get() = mTaskOccurrenceTS
+    var originalStartTs = 0L
+    var mTaskCompleted = false
+    var mEventTypeId = REGULAR_EVENT_TYPE_ID
+    @JvmField
+    var taskColor = 0
+    var mTaskColor: Int
+        get() = taskColor
+        set(value) {
+            taskColor = value
+        }
+    var reminder1Minutes = -1
+    var reminder2Minutes = -1
+    var reminder3Minutes = -1
+    /** The custom reminder: a timestamp (positive), minutes before (negative) or at the start (0). */
+    var reminderValue = 0L
+    var mRepeatInterval = 0
+    var mRepeatRule = 0
+    var mRepeatLimit = 0L
+
+    val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, day ->
+        mTaskDateTime = mTaskDateTime.withDate(year, month + 1, day)
+        updateDateTimeTexts()
+    }
+
+    val timeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute ->
+        mTaskDateTime = mTaskDateTime.withHourOfDay(hour).withMinuteOfHour(minute)
+        updateDateTimeTexts()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.completedCheckbox.setOnClickListener(TaskActivityClickListener(this, 0))
+        binding.taskDate.setOnClickListener(TaskActivityClickListener(this, 4))
+        binding.taskTime.setOnClickListener(TaskActivityClickListener(this, 5))
+        binding.taskTypeTitle.setOnClickListener(TaskActivityClickListener(this, 6))
+        binding.taskTypeImage.setOnClickListener(TaskActivityClickListener(this, 3))
+        binding.taskRepetition.setOnClickListener(TaskActivityClickListener(this, 7))
+        binding.taskRepetitionRule.setOnClickListener(TaskActivityClickListener(this, 8))
+        binding.taskRepetitionLimit.setOnClickListener(TaskActivityClickListener(this, 9))
+        binding.taskReminder1.setOnClickListener(TaskActivityClickListener(this, 10))
+        binding.taskReminder2.setOnClickListener(TaskActivityClickListener(this, 11))
+        binding.taskReminder3.setOnClickListener(TaskActivityClickListener(this, 2))
+        binding.taskSaveButton.setOnClickListener(TaskActivityClickListener(this, 12))
+        refreshTask()
+    }
+
+    /** Loads the task of the "event_id" extra (or sets up a new one) and shows it. */
+    fun refreshTask() {
+        val taskId = intent.getLongExtra(EVENT_ID, 0L)
+        mTaskOccurrenceTS = intent.getLongExtra(EVENT_OCCURRENCE_TS, 0L)
+        ensureBackgroundThread {
+            val task = if (taskId != 0L) getEventsDao(this@TaskActivity).getEventById(taskId) else null
+            runOnUiThread {
+                if (taskId != 0L && task == null) {
+                    finish()
+                } else {
+                    setupTask(task)
+                }
+            }
+        }
+    }
+
+    private fun setupTask(task: Event?) {
+        if (task != null) {
+            mTask = task
+            originalStartTs = task.startTS
+            if (mTaskOccurrenceTS == 0L) {
+                mTaskOccurrenceTS = task.startTS
+            }
+            mTaskDateTime = Formatter.getDateTimeFromTimestamp(mTaskOccurrenceTS)
+            mTaskCompleted = task.isTaskCompleted()
+            mEventTypeId = task.eventType
+            taskColor = task.color
+            reminder1Minutes = task.reminder1Minutes
+            reminder2Minutes = task.reminder2Minutes
+            reminder3Minutes = task.reminder3Minutes
+            mRepeatInterval = task.repeatInterval
+            mRepeatRule = task.repeatRule
+            mRepeatLimit = task.repeatLimit
+            binding.taskTitle.setText(task.title)
+            binding.taskDescription.setText(task.description)
+        } else {
+            val startTS = intent.getLongExtra(NEW_EVENT_START_TS, 0L)
+            mTaskDateTime = if (startTS != 0L) {
+                Formatter.getDateTimeFromTimestamp(startTS)
+            } else {
+                DateTime().withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusHours(1)
+            }
+            mTask = Event(null, eventType = mEventTypeId, type = TYPE_TASK)
+        }
+        binding.completedCheckbox.isChecked = mTaskCompleted
+        binding.toggleContent.beVisibleIf(!mTaskCompleted)
+        updateDateTimeTexts()
+        updateReminderTexts()
+        updateRepetitionTexts()
+        ensureBackgroundThread {
+            val eventType = eventTypesDB.getEventTypeByKey(mEventTypeId)
+            if (eventType != null) {
+                runOnUiThread {
+                    binding.taskTypeTitle.text = eventType.title
+                    binding.taskTypeImage.setFillWithStroke(if (taskColor != 0) taskColor else eventType.color, getProperBackgroundColor())
+                }
+            }
+        }
+    }
+
+    private fun updateDateTimeTexts() {
+        binding.taskDate.text = mTaskDateTime.toString(Formatter.getDateFormatPattern())
+        binding.taskTime.text = Formatter.getTime(this, mTaskDateTime)
+    }
+
+    fun updateReminderTexts() {
+        binding.taskReminder1.text = getReminderText(reminder1Minutes)
+        binding.taskReminder2.text = getReminderText(reminder2Minutes)
+        binding.taskReminder3.text = getReminderText(reminder3Minutes)
+    }
+
+    private fun getReminderText(minutes: Int) = if (minutes == -1) getString(R.string.no_reminder) else formatReminderMinutes(minutes, this)
+
+    fun setRepeatInterval(interval: Int) {
+        mRepeatInterval = interval
+        updateRepetitionTexts()
+    }
+
+    fun setRepeatRule(rule: Int) {
+        mRepeatRule = rule
+        updateRepetitionTexts()
+    }
+
+    private fun updateRepetitionTexts() {
+        binding.taskRepetition.text = when (mRepeatInterval) {
+            0 -> getString(R.string.repetition_none)
+            DAY -> getString(R.string.repetition_daily)
+            WEEK -> getString(R.string.repetition_weekly)
+            MONTH -> getString(R.string.repetition_monthly)
+            YEAR -> getString(R.string.repetition_yearly)
+            else -> getString(R.string.repeat_every_seconds, mRepeatInterval / DAY)
+        }
+        binding.taskRepetitionRule.beVisibleIf(mRepeatInterval != 0)
+        binding.taskRepetitionLimit.beVisibleIf(mRepeatInterval != 0)
+        binding.taskRepetitionRule.text = if (mRepeatInterval != 0 && mRepeatInterval % YEAR == 0) getYearlyRepeatText(mRepeatRule, false) else getMonthlyRepeatText(mRepeatRule, false)
+        binding.taskRepetitionLimit.text = when {
+            mRepeatLimit > 0 -> getString(R.string.repeat_till, Formatter.getDateTimeFromTimestamp(mRepeatLimit).toString(Formatter.getDateFormatPattern()))
+            mRepeatLimit < 0 -> getString(R.string.repeat_times, -mRepeatLimit)
+            else -> getString(R.string.repeat_forever_label)
+        }
+    }
+
+    /** The day of the task within its month, e.g. "Every 2. Tuesday"; order 2 gives "Every last Tuesday". */
+    fun getMonthlyRepeatText(order: Int, includeBase: Boolean): String {
+        val dayName = mTaskDateTime.dayOfWeek().asText
+        val position = if (order == 2) getString(R.string.repeat_order_last) else getString(R.string.repeat_order_nth, (mTaskDateTime.dayOfMonth - 1) / 7 + 1)
+        return getString(R.string.repeat_on_every, position, dayName)
+    }
+
+    /** As getMonthlyRepeatText, with the month of the task added. */
+    fun getYearlyRepeatText(order: Int, includeBase: Boolean) = "${getMonthlyRepeatText(order, includeBase)} ${mTaskDateTime.monthOfYear().asText}"
+
+    fun isLastWeekDayOfMonth() = mTaskDateTime.plusWeeks(1).monthOfYear != mTaskDateTime.monthOfYear
+
+    fun isLastDayOfTheMonth() = mTaskDateTime.dayOfMonth == mTaskDateTime.dayOfMonth().maximumValue
+
+    /** Shows the task's details only while it is not done, from any thread. */
+    fun onToggle(enabled: Boolean) {
+        runOnUiThread { binding.toggleContent.beVisibleIf(enabled) }
+    }
+
+    /** The save button: an interstitial is not loaded here, so the task is saved at once. */
+    fun loadadmobads_ID1() = saveCurrentTask()
+
+    fun saveTask() = saveCurrentTask()
+
+    /** Stores the edited task unless its title is empty, and closes the screen. */
+    fun saveCurrentTask() {
+        val title = binding.taskTitle.text.toString().trim()
+        if (title.isEmpty()) {
+            toast(R.string.event_title_empty)
+            return
+        }
+        mTask.apply {
+            this.title = title
+            description = binding.taskDescription.text.toString().trim()
+            startTS = mTaskDateTime.millis / 1000
+            endTS = startTS
+            eventType = mEventTypeId
+            color = taskColor
+            type = TYPE_TASK
+            reminder1Minutes = this@TaskActivity.reminder1Minutes
+            reminder2Minutes = this@TaskActivity.reminder2Minutes
+            reminder3Minutes = this@TaskActivity.reminder3Minutes
+            repeatInterval = mRepeatInterval
+            repeatRule = mRepeatRule
+            repeatLimit = mRepeatLimit
+            flags = if (mTaskCompleted) flags or FLAG_TASK_COMPLETED else flags and FLAG_TASK_COMPLETED.inv()
+            lastUpdated = System.currentTimeMillis()
+        }
+        if (mTask.id == null) {
+            eventsHelper.insertEvent(mTask, addToCalDAV = false, showToasts = true) { runOnUiThread { finish() } }
+        } else {
+            eventsHelper.updateEvent(mTask, updateAtCalDAV = false, showToasts = true) { runOnUiThread { finish() } }
+        }
+    }
+
+    companion object {
+        const val clinitTrigger = 0
+        const val INIT_MARKER = 0
+        const val REQUEST_CODE = 0
+
+        /** After the notification permission request: granted shows the task's details. */
+        @JvmStatic
+        fun onPermissionResult(activity: TaskActivity, granted: Boolean) = activity.onToggle(granted)
+    }
+}

@@ -1,0 +1,75 @@
+package com.ralrazo.agendaplanner.task.event.reminder.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.activities.SimpleActivity
+import com.ralrazo.agendaplanner.task.event.reminder.adapters.DayEventsAdapter
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentDayBinding
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.TopNavigationBinding
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.IS_TASK_COMPLETED
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.getActivityToOpen
+import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import com.ralrazo.commons.extensions.beVisibleIf
+
+/** One day of the day view: its title and the list of its events, all-day events first. */
+class DayFragment : Fragment() {
+    lateinit var binding: FragmentDayBinding
+    var dayCode = ""
+    var lastHash = 0
+    val fragmentsHolder get() = parentFragment as? DayFragmentsHolder
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentDayBinding.inflate(inflater, container, false)
+        dayCode = arguments?.getString(DAY_CODE) ?: Formatter.getCurrentDateCode()
+        val topNavigation = TopNavigationBinding.bind(binding.root.findViewById(R.id.top_navigation))
+        topNavigation.navigationTitle.text = Formatter.getDayTitle(requireContext(), dayCode)
+        topNavigation.leftIcon.setOnClickListener { fragmentsHolder?.viewPager?.let { it.currentItem = it.currentItem - 1 } }
+        topNavigation.rightIcon.setOnClickListener { fragmentsHolder?.viewPager?.let { it.currentItem = it.currentItem + 1 } }
+        topNavigation.navigationTitle.setOnClickListener { fragmentsHolder?.onTitleClick() }
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateCalendar()
+    }
+
+    fun updateCalendar() {
+        val start = Formatter.getDateTimeFromCode(dayCode).withTimeAtStartOfDay()
+        val fromTS = start.millis / 1000
+        val toTS = start.plusDays(1).millis / 1000 - 1
+        requireContext().eventsHelper.getEvents(fromTS, toTS, callback = { receivedEvents(it) })
+    }
+
+    private fun receivedEvents(events: ArrayList<Event>) {
+        val hash = events.hashCode()
+        if (hash == lastHash || !isAdded) {
+            return
+        }
+        lastHash = hash
+        val sorted = ArrayList(events.sortedWith(compareBy({ !it.isAllDay() }, { it.startTS }, { it.endTS }, { it.title })))
+        activity?.runOnUiThread {
+            val activity = activity as? SimpleActivity ?: return@runOnUiThread
+            binding.dayEvents.adapter = DayEventsAdapter(activity, sorted, binding.dayEvents, dayCode) { openEvent(it as Event) }
+            binding.dayEventsPlaceholder.beVisibleIf(sorted.isEmpty())
+        }
+    }
+
+    private fun openEvent(event: Event) {
+        val intent = Intent(context, getActivityToOpen(event.isTask()))
+        intent.putExtra(EVENT_ID, event.id)
+        intent.putExtra(EVENT_OCCURRENCE_TS, event.startTS)
+        intent.putExtra(IS_TASK_COMPLETED, event.isTaskCompleted())
+        startActivity(intent)
+    }
+}

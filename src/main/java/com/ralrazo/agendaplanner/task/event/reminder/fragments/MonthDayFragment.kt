@@ -1,0 +1,94 @@
+package com.ralrazo.agendaplanner.task.event.reminder.fragments
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.activities.SimpleActivity
+import com.ralrazo.agendaplanner.task.event.reminder.adapters.DayEventsAdapter
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentMonthDayBinding
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.TopNavigationBinding
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.IS_TASK_COMPLETED
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.MonthlyCalendarImpl
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.getActivityToOpen
+import com.ralrazo.agendaplanner.task.event.reminder.interfaces.MonthlyCalendar
+import com.ralrazo.agendaplanner.task.event.reminder.models.DayMonthly
+import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import com.ralrazo.commons.extensions.beVisibleIf
+import org.joda.time.DateTime
+
+/**
+ * One month of the month view with a day list: the month grid, and below it the events of the
+ * selected day (today in the current month, else the first of the month). A tap on a day selects it.
+ */
+class MonthDayFragment : Fragment(), MonthlyCalendar {
+    lateinit var binding: FragmentMonthDayBinding
+    lateinit var topNavigationBinding: TopNavigationBinding
+    var selectedDayCode = ""
+    private var dayCode = ""
+    private var days = ArrayList<DayMonthly>()
+    private var calendar: MonthlyCalendarImpl? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentMonthDayBinding.inflate(inflater, container, false)
+        topNavigationBinding = TopNavigationBinding.bind(binding.root.findViewById(R.id.top_navigation))
+        dayCode = arguments?.getString(DAY_CODE) ?: Formatter.getCurrentDateCode()
+        val todayCode = Formatter.getCurrentDateCode()
+        selectedDayCode = if (dayCode.take(6) == todayCode.take(6)) todayCode else dayCode
+        calendar = MonthlyCalendarImpl(this, requireContext())
+        val holder = parentFragment as? MonthDayFragmentsHolder
+        topNavigationBinding.leftIcon.setOnClickListener { holder?.viewPager?.let { it.currentItem = it.currentItem - 1 } }
+        topNavigationBinding.rightIcon.setOnClickListener { holder?.viewPager?.let { it.currentItem = it.currentItem + 1 } }
+        topNavigationBinding.navigationTitle.setOnClickListener { holder?.onTitleClick() }
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshItems()
+    }
+
+    /** Loads the month's events again and redraws the grid and the day list. */
+    fun refreshItems() {
+        calendar?.getMonth(Formatter.getDateTimeFromCode(dayCode))
+    }
+
+    override fun drawMonth(context: Context, originalText: String, dayEvents: ArrayList<DayMonthly>, refresh: Boolean, targetDate: DateTime) {
+        activity?.runOnUiThread {
+            if (!isAdded) {
+                return@runOnUiThread
+            }
+            days = dayEvents
+            topNavigationBinding.navigationTitle.text = originalText
+            binding.monthDaysWrapper.updateDays(dayEvents, true) { day ->
+                selectedDayCode = day.code
+                showSelectedDay()
+            }
+            showSelectedDay()
+        }
+    }
+
+    private fun showSelectedDay() {
+        val activity = activity as? SimpleActivity ?: return
+        val events = days.firstOrNull { it.code == selectedDayCode }?.dayEvents ?: ArrayList()
+        binding.monthDaySelectedDayLabel.text = Formatter.getDayTitle(activity, selectedDayCode)
+        binding.monthDayEventsList.adapter = DayEventsAdapter(activity, events, binding.monthDayEventsList, selectedDayCode) { openEvent(it as Event) }
+        binding.monthDayNoEventsPlaceholder.beVisibleIf(events.isEmpty())
+    }
+
+    private fun openEvent(event: Event) {
+        val intent = Intent(context, getActivityToOpen(event.isTask()))
+        intent.putExtra(EVENT_ID, event.id)
+        intent.putExtra(EVENT_OCCURRENCE_TS, event.startTS)
+        intent.putExtra(IS_TASK_COMPLETED, event.isTaskCompleted())
+        startActivity(intent)
+    }
+}

@@ -1,0 +1,213 @@
+package com.ralrazo.agendaplanner.task.event.reminder.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.ScaleGestureDetector
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.collection.LongSparseArray
+import androidx.fragment.app.Fragment
+import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentWeekBinding
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.IS_TASK_COMPLETED
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_SET_HOUR_DURATION
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.WeeklyCalendarImpl
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.getActivityToOpen
+import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import com.ralrazo.commons.views.MyScrollView
+import org.joda.time.DateTime
+
+/**
+ * One page of the week view: a column per shown day, with the day's events placed by their time.
+ * A pinch changes the height of an hour; a tap on an empty hour offers a new event or task there.
+ */
+class WeekFragment : Fragment() {
+    lateinit var binding: FragmentWeekBinding
+    lateinit var scrollView: MyScrollView
+    @JvmField
+    var rowHeight = 0f
+    var isZooming = false
+    var lastHash = 0
+    var wasDestroyed = false
+    var wasFragmentDestroyed = false
+    var isFragmentVisible = false
+    var wasLayoutDone = false
+    val eventTypeColors = LongSparseArray<Int>()
+    val weekHolder get() = parentFragment as? WeekFragmentsHolder
+    private var weekStart = DateTime()
+    private var viewDays = 7
+    private var events = ArrayList<Event>()
+    private var calendar: WeeklyCalendarImpl? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentWeekBinding.inflate(inflater, container, false)
+        scrollView = binding.weekEventsScrollview
+        rowHeight = resources.displayMetrics.density * HOUR_HEIGHT_DP
+        weekStart = arguments?.getString(WEEK_START_DATE_TIME)?.let { DateTime.parse(it) } ?: DateTime().withTimeAtStartOfDay()
+        viewDays = requireContext().config.prefs.getInt("weekly_view_days", 7)
+        calendar = WeeklyCalendarImpl(this, requireContext())
+
+        val scaleDetector = ScaleGestureDetector(requireContext(), object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
+                isZooming = true
+                scrollView.setScrollable(false)
+                return true
+            }
+
+            override fun onScale(detector: ScaleGestureDetector): Boolean {
+                rowHeight = (rowHeight * detector.scaleFactor).coerceIn(MIN_ZOOM * density(), MAX_ZOOM * density())
+                addColumns()
+                return true
+            }
+        })
+        scrollView.setOnTouchListener { _, event ->
+            scaleDetector.onTouchEvent(event)
+            if (event.action == MotionEvent.ACTION_UP && isZooming) {
+                scrollView.setScrollable(true)
+                isZooming = false
+                return@setOnTouchListener true
+            }
+            false
+        }
+        scrollView.viewTreeObserver.addOnScrollChangedListener {
+            if (isFragmentVisible) {
+                weekHolder?.scrollHoursTo(scrollView.scrollY)
+            }
+        }
+
+        requireContext().eventsHelper.loadEventTypes(requireActivity(), true) { types ->
+            types.forEach { eventTypeColors.put(it.id!!, it.color) }
+        }
+        addDayLetters()
+        addColumns()
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isFragmentVisible = true
+        scrollView.post {
+            if (activity != null && !wasFragmentDestroyed) {
+                weekHolder?.updateHoursScrollHeight(binding.weekEventsScrollview.height)
+                wasLayoutDone = true
+            }
+        }
+        refreshViews()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isFragmentVisible = false
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        wasDestroyed = true
+        wasFragmentDestroyed = true
+    }
+
+    private fun density() = resources.displayMetrics.density
+
+    /** Loads the week's events again and redraws them. */
+    fun refreshViews() {
+        calendar?.updateWeeklyCalendar(weekStart.millis / 1000, viewDays)
+    }
+
+    /** Draws events, the week's events as loaded by WeeklyCalendarImpl. */
+    fun updateWeeklyCalendar(events: ArrayList<Event>) {
+        this.events = events
+        addColumns()
+    }
+
+    private fun addDayLetters() {
+        binding.weekLettersHolder.removeAllViews()
+        val todayCode = Formatter.getCurrentDateCode()
+        for (i in 0 until viewDays) {
+            val day = weekStart.plusDays(i)
+            binding.weekLettersHolder.addView(TextView(context).apply {
+                text = day.toString("EEE\nd")
+                gravity = Gravity.CENTER
+                if (Formatter.getDayCodeFromDateTime(day) == todayCode) {
+                    setTypeface(typeface, android.graphics.Typeface.BOLD)
+                }
+            }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        }
+    }
+
+    private fun addColumns() {
+        val holder = binding.weekEventsColumnsHolder
+        holder.removeAllViews()
+        for (i in 0 until viewDays) {
+            val dayStart = weekStart.plusDays(i).withTimeAtStartOfDay()
+            val column = FrameLayout(requireContext())
+            column.setOnTouchListener { _, event ->
+                if (event.action == MotionEvent.ACTION_UP && !isZooming) {
+                    val hour = (event.y / rowHeight).toInt().coerceIn(0, 23)
+                    showNewItemDialog(dayStart.withHourOfDay(hour).millis / 1000)
+                }
+                true
+            }
+            holder.addView(column, LinearLayout.LayoutParams(0, (rowHeight * 24).toInt(), 1f))
+            val dayFromTS = dayStart.millis / 1000
+            val dayToTS = dayStart.plusDays(1).millis / 1000
+            events.filter { it.startTS < dayToTS && it.endTS >= dayFromTS }.forEach { event ->
+                val from = maxOf(event.startTS, dayFromTS)
+                val to = minOf(maxOf(event.endTS, from + 1800), dayToTS)
+                column.addView(TextView(context).apply {
+                    text = event.title
+                    setBackgroundColor(if (event.color != 0) event.color else eventTypeColors.get(event.eventType) ?: 0)
+                    setOnClickListener { openEvent(event) }
+                }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ((to - from) / 3600f * rowHeight).toInt()).apply {
+                    topMargin = ((from - dayFromTS) / 3600f * rowHeight).toInt()
+                })
+            }
+        }
+    }
+
+    private fun showNewItemDialog(timestamp: Long) {
+        val dialog = AlertDialog.Builder(requireContext())
+            .setItems(arrayOf(getString(R.string.week_new_event), getString(R.string.week_new_task))) { dialog, which ->
+                handleDialogChoice(this, timestamp, which == 1)
+                dialog.dismiss()
+            }
+            .create()
+        dialog.show()
+    }
+
+    private fun openEvent(event: Event) {
+        val intent = Intent(context, getActivityToOpen(event.isTask()))
+        intent.putExtra(EVENT_ID, event.id)
+        intent.putExtra(EVENT_OCCURRENCE_TS, event.startTS)
+        intent.putExtra(IS_TASK_COMPLETED, event.isTaskCompleted())
+        startActivity(intent)
+    }
+
+    companion object {
+        const val WEEK_START_DATE_TIME = "week_start_date_time"
+        const val HOUR_HEIGHT_DP = 48f
+        private const val MIN_ZOOM = 16f
+        private const val MAX_ZOOM = 160f
+
+        /** Opens a new task (isTask) or event starting at timestamp, an hour long. */
+        @JvmStatic
+        fun handleDialogChoice(fragment: WeekFragment, timestamp: Long, isTask: Boolean) {
+            val intent = Intent(fragment.context, getActivityToOpen(isTask))
+            intent.putExtra(NEW_EVENT_START_TS, timestamp)
+            intent.putExtra(NEW_EVENT_SET_HOUR_DURATION, true)
+            fragment.startActivity(intent)
+        }
+    }
+}

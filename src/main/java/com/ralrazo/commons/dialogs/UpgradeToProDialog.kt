@@ -1,0 +1,40 @@
+package com.ralrazo.commons.dialogs
+
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
+import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogMessageBinding
+import com.ralrazo.commons.extensions.getAlertDialogBuilder
+import com.ralrazo.commons.extensions.openUrl
+import com.ralrazo.commons.extensions.setupDialogStuff
+
+/**
+ * Offers the paid version: "Upgrade" and "More info" open the upgrade page, "Later" closes.
+ * callback runs when the dialog is dismissed in any way.
+ */
+class UpgradeToProDialog(@JvmField val activity: Activity, @JvmField val callback: () -> Any? = {}) {
+    @JvmField var dialog: AlertDialog? = null
+
+    init {
+        val binding = DialogMessageBinding.inflate(activity.layoutInflater)
+        binding.dialogMessageTv.text = activity.getString(R.string.upgrade_to_pro_long)
+
+        val builder = activity.getAlertDialogBuilder()
+            .setPositiveButton(R.string.upgrade) { _, _ -> activity.openUrl(PRO_INFO_URL) }
+            .setNeutralButton(R.string.more_info, null)
+            .setNegativeButton(R.string.later, null)
+            .setOnDismissListener { callback() }
+
+        activity.setupDialogStuff(binding.root, builder, R.string.upgrade_to_pro) { alertDialog ->
+            dialog = alertDialog
+            // Set on the button itself so the dialog stays open while the page is shown.
+            alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener {
+                activity.openUrl(PRO_INFO_URL)
+            }
+        }
+    }
+
+    companion object {
+        const val PRO_INFO_URL = "https://pro-upgrade.example/upgrade_to_pro"
+    }
+}

@@ -1,0 +1,3 @@
+package com.ralrazo.commons.models
+
+data class License(val id: Long, val titleId: Int, val textId: Int, val urlId: Int)

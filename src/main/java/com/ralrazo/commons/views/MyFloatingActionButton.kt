@@ -1,0 +1,11 @@
+package com.ralrazo.commons.views
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+
+open class MyFloatingActionButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = com.google.android.material.R.attr.floatingActionButtonStyle
+) : FloatingActionButton(context, attrs, defStyleAttr)

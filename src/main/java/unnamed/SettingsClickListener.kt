@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.PrivacyPolicy
+import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.activities.SettingsActivity
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
+import com.ralrazo.commons.extensions.hideKeyboard
+import com.ralrazo.commons.extensions.launchViewIntent
+import com.ralrazo.commons.extensions.showPickMinutesDialog
+import com.ralrazo.commons.extensions.showReminderPicker
+
+/**
+ * Clicks on the settings screen, by kind: 0 and 2 pick the first and second default reminder, 1
+ * the snooze time, 3 opens the rating sheet, 4 and 7 the developer's store page, 5 shares the app,
+ * 6 opens the privacy policy and 8 (the settings list itself) closes the keyboard.
+ */
+class SettingsClickListener(val activity: SettingsActivity, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (kind) {
+            // The picker reports seconds, except -1 (no reminder) and 0 (at the start); the
+            // setting is kept in minutes.
+            0 -> activity.showReminderPicker(activity.config.defaultReminder1) {
+                activity.config.defaultReminder1 = toMinutes(it)
+            }
+            2 -> activity.showReminderPicker(activity.config.defaultReminder2) {
+                activity.config.defaultReminder2 = toMinutes(it)
+            }
+            // CaseDispatcher kind 5 stores the picked snooze time and shows it.
+            1 -> showPickMinutesDialog(activity, activity.config.reminderSnoozeTime, true, false, null, CaseDispatcher(activity, 5))
+            3 -> showRatingSheet()
+            5 -> {
+                val text = activity.getString(R.string.share_app_text, "https://play.google.com/store/apps/details?id=${activity.packageName}")
+                val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+                activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.settings_share_app)))
+            }
+            6 -> activity.startActivity(Intent(activity, PrivacyPolicy::class.java))
+            8 -> activity.hideKeyboard()
+            // Kinds 4 and 7, and any kind not listed.
+            else -> activity.launchViewIntent("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")
+        }
+    }
+
+    private fun toMinutes(seconds: Int) = if (seconds == -1 || seconds == 0) seconds else seconds / 60
+
+    /**
+     * Five stars (StarRatingClickListener modes 0 to 4), then rate or send feedback
+     * (RateFeedbackClickListener modes 0 and 1). The star counters start again at 0, so rating
+     * needs a star tapped in this sheet.
+     */
+    private fun showRatingSheet() {
+        activity.reminderOneIndex = 0
+        activity.reminderTwoIndex = 0
+        activity.reminderThreeIndex = 0
+        activity.selectedIndex = 0
+        activity.pendingIndex = 0
+        val dialog = BottomSheetDialog(activity)
+        dialog.setContentView(R.layout.settings_rate_sheet)
+        val stars = listOf(R.id.rate_star_1, R.id.rate_star_2, R.id.rate_star_3, R.id.rate_star_4, R.id.rate_star_5)
+            .map { dialog.findViewById<ImageView>(it)!! }
+        val hint = dialog.findViewById<TextView>(R.id.rate_hint)
+        val message = dialog.findViewById<TextView>(R.id.rate_message)
+        stars.forEachIndexed { mode, star ->
+            star.setOnClickListener(StarRatingClickListener(activity, stars[0], stars[1], stars[2], stars[3], stars[4], hint, message, mode))
+        }
+        dialog.findViewById<View>(R.id.rate_submit)!!.setOnClickListener(RateFeedbackClickListener(activity, dialog, 0))
+        dialog.findViewById<View>(R.id.rate_feedback)!!.setOnClickListener(RateFeedbackClickListener(activity, dialog, 1))
+        dialog.show()
+    }
+}
