@@ -1,6 +1,5 @@
 package com.ralrazo.agendaplanner.task.event.reminder.data
 
-import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import com.ralrazo.agendaplanner.task.event.reminder.databases.EventsDatabase
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.completedTasksDB
@@ -24,14 +23,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.util.TimeZone
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EventsDataTest {
-    private val context: Application = RuntimeEnvironment.getApplication()
+    private val context: android.content.Context = RuntimeEnvironment.getApplication()
     private val dao get() = getEventsDao(context)
 
     private fun ts(year: Int, month: Int, day: Int, hour: Int = 0) = DateTime(year, month, day, hour, 0, DateTimeZone.UTC).millis / 1000L

@@ -1,11 +1,9 @@
 package com.ralrazo.agendaplanner.task.event.reminder.notes
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.agendaplanner.task.event.reminder.HomeTab_Fragment.FragmentTwo
 import com.ralrazo.agendaplanner.task.event.reminder.R
@@ -25,12 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NotesTest {
     @get:Rule val rule = NoteDbRule()
 
@@ -40,9 +36,9 @@ class NotesTest {
     }
 
     private fun showNotesTab(): FragmentTwo {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = FragmentTwo()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_notes).performClick()
+        val fragment = main.supportFragmentManager.findFragmentById(R.id.main_tab_container) as FragmentTwo
         val list = fragment.requireView().v<RecyclerView>(R.id.itemsList)
         rule.waitFor { list.adapter != null || fragment.requireView().v<View>(R.id.contentLayout).visibility == View.VISIBLE }
         return fragment

@@ -1,7 +1,6 @@
 package com.ralrazo.agendaplanner.task.event.reminder.reminders
 
 import android.app.AlarmManager
-import android.app.Application
 import android.app.DatePickerDialog
 import android.app.Notification
 import android.app.NotificationManager
@@ -47,7 +46,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
@@ -57,7 +55,6 @@ import org.robolectric.shadows.util.DataSource
 import unnamed.CaseDispatcher
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RemindersTest {
     @get:Rule val rule = NoteDbRule()
 
