@@ -29,13 +29,13 @@ public final class NoteMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                adapter.onNoteClick.invoke(note);
+                adapter.getOnNoteClick().invoke(note);
                 break;
             }
             default: {
                 final NoteAdapter adapterLocal = adapter;
                 final Note noteLocal = note;
-                Context context = adapterLocal.context;
+                Context context = adapterLocal.getContext();
                 // popup style resource and note options menu resource
                 ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, 2132017573);
                 // END aligns the popup with the anchor's end edge, which follows the layout

@@ -217,9 +217,6 @@ class MainActivity : SimpleActivity() {
         runOnUiThread { callback(result) }
     }
 
-    fun applyPickedValues(birthdays: Boolean, value: Int, added: Int, existing: Int, callback: (Int) -> Unit) {
-    }
-
     companion object {
         const val TAB_CALENDAR = "Calendar"
         const val TAB_NOTES = "Notes"

@@ -26,6 +26,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.receivers.ReminderReceiver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.MultiCallback2
+import unnamed.ReminderClickListener
 
 @StabilityInferred(parameters = 0)
 class ReminderActivity : AppCompatActivity(), ReminderAdapter.ReminderActionListener {
@@ -113,6 +114,8 @@ class ReminderActivity : AppCompatActivity(), ReminderAdapter.ReminderActionList
         }
         binding.noteIcon.setOnClickListener(ClickListener(this,0))
         binding.drawIcon.setOnClickListener(ClickListener(this,1))
+        binding.backButton.setOnClickListener(ReminderClickListener(this, 0))
+        binding.addButton.setOnClickListener(ReminderClickListener(this, 1))
     }
     /**
      * A check of DEFAULT_INDEX (0) opens NotepadActivity. Any other value opens DrawActivity.

@@ -3,22 +3,22 @@ package com.ralrazo.agendaplanner.task.event.reminder.adapters
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ItemNoteBinding
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Note
+import unnamed.NoteMenuClickListener
 
 /**
- * Lists notes on the notes tab. A row tap edits its note; the more button offers edit and delete,
- * and the calendar button adds the note to the calendar.
+ * Lists notes on the notes tab. A row tap edits its note; the more button opens the note menu
+ * (edit, delete), and the calendar button hands the note to onNoteClick, which adds it to the
+ * calendar.
  */
 class NoteAdapter(
     val context: Context,
     private val notes: ArrayList<Note>,
     val onEditNote: (Note) -> Unit,
     val onDeleteNote: (Note) -> Unit,
-    val onAddToCalendar: (Note) -> Unit
+    val onNoteClick: (Note) -> Unit
 ) : RecyclerView.Adapter<NoteAdapter.NoteViewHolder>() {
 
     class NoteViewHolder(val binding: ItemNoteBinding) : RecyclerView.ViewHolder(binding.root)
@@ -34,18 +34,7 @@ class NoteAdapter(
         holder.binding.noteDescription.text = note.description
         holder.binding.noteDate.text = note.date
         holder.itemView.setOnClickListener { onEditNote(note) }
-        holder.binding.addToCalendarButton.setOnClickListener { onAddToCalendar(note) }
-        holder.binding.moreButton.setOnClickListener { view ->
-            val popupMenu = PopupMenu(context, view)
-            popupMenu.inflate(R.menu.menu_note_item)
-            popupMenu.setOnMenuItemClickListener { item ->
-                when (item.itemId) {
-                    R.id.action_edit_note -> onEditNote(note)
-                    R.id.action_delete -> onDeleteNote(note)
-                }
-                true
-            }
-            popupMenu.show()
-        }
+        holder.binding.addToCalendarButton.setOnClickListener(NoteMenuClickListener(this, note, 0))
+        holder.binding.moreButton.setOnClickListener(NoteMenuClickListener(this, note, 1))
     }
 }

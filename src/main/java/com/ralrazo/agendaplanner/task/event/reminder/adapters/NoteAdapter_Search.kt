@@ -1,13 +1,12 @@
 package com.ralrazo.agendaplanner.task.event.reminder.adapters
 
 import android.content.Context
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrazo.agendaplanner.task.event.reminder.activities.AddNoteActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ItemNoteSearchBinding
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Note
+import unnamed.MultiClickListener
 
 /**
  * Lists the notes matching a search. A row tap opens its note in AddNoteActivity for editing.
@@ -29,13 +28,6 @@ class NoteAdapter_Search(
         holder.binding.noteTitle.text = note.title
         holder.binding.noteDescription.text = note.description
         holder.binding.noteDate.text = note.date
-        holder.itemView.setOnClickListener {
-            val intent = Intent(context, AddNoteActivity::class.java)
-            intent.putExtra("note_id", note.id)
-            intent.putExtra("note_title", note.title)
-            intent.putExtra("note_description", note.description)
-            intent.putExtra("note_date", note.date)
-            context.startActivity(intent)
-        }
+        holder.itemView.setOnClickListener(MultiClickListener(11, this, note))
     }
 }

@@ -29,12 +29,20 @@ public final class ActivityReminderBinding implements ViewBinding {
     @NonNull
     public final ImageView drawIcon;
 
-    public ActivityReminderBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView reminderRecyclerView, @NonNull LinearLayout emptyLayout, @NonNull ImageView noteIcon, @NonNull ImageView drawIcon) {
+    @NonNull
+    public final ImageView backButton;
+
+    @NonNull
+    public final ImageView addButton;
+
+    public ActivityReminderBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView reminderRecyclerView, @NonNull LinearLayout emptyLayout, @NonNull ImageView noteIcon, @NonNull ImageView drawIcon, @NonNull ImageView backButton, @NonNull ImageView addButton) {
         this.rootView = rootView;
         this.reminderRecyclerView = reminderRecyclerView;
         this.emptyLayout = emptyLayout;
         this.noteIcon = noteIcon;
         this.drawIcon = drawIcon;
+        this.backButton = backButton;
+        this.addButton = addButton;
     }
 
     @Override
@@ -73,7 +81,15 @@ public final class ActivityReminderBinding implements ViewBinding {
         if (drawIcon == null) {
             throw missing(root, R.id.drawIcon);
         }
-        return new ActivityReminderBinding((RelativeLayout) root, reminderRecyclerView, emptyLayout, noteIcon, drawIcon);
+        ImageView backButton = ViewBindings.findChildViewById(root, R.id.backButton);
+        if (backButton == null) {
+            throw missing(root, R.id.backButton);
+        }
+        ImageView addButton = ViewBindings.findChildViewById(root, R.id.addButton);
+        if (addButton == null) {
+            throw missing(root, R.id.addButton);
+        }
+        return new ActivityReminderBinding((RelativeLayout) root, reminderRecyclerView, emptyLayout, noteIcon, drawIcon, backButton, addButton);
     }
 
     private static NullPointerException missing(View root, int id) {
