@@ -2,20 +2,6 @@ package com.ralrazo.commons.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.TextView
-import com.ralrazo.agendaplanner.task.event.reminder.R
-import com.ralrazo.commons.interfaces.BaseSecurityTab
 
 /** The fingerprint unlock tab; its settings button opens the system settings. */
-class FingerprintTab @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseSecurityTab(context, attrs) {
-    private val countdownText = TextView(context).also { addView(it) }
-
-    override fun updateCountdownText(remainingSeconds: Int) {
-        countdownText.text = if (remainingSeconds > 0) context.getString(R.string.too_many_incorrect_attempts, remainingSeconds) else ""
-    }
-
-    override fun setLockedState(locked: Boolean) {
-        isEnabled = !locked
-        alpha = if (locked) 0.5f else 1f
-    }
-}
+class FingerprintTab @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : CountdownSecurityTab(context, attrs)

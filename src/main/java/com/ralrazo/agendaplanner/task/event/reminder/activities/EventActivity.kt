@@ -18,12 +18,13 @@ import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityEventBi
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatLimitText
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatOnEveryText
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepetitionText
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_ALL_DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.MONTH
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REGULAR_EVENT_TYPE_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_EMAIL
@@ -425,11 +426,7 @@ class EventActivity : NoteBaseActivity() {
         binding.eventRepetitionRule.beVisibleIf(mRepeatInterval != 0)
         binding.eventRepetitionRule.text = getRepeatRuleText(mRepeatRule)
         binding.eventRepetitionLimit.beVisibleIf(mRepeatInterval != 0)
-        binding.eventRepetitionLimit.text = when {
-            mRepeatLimit > 0 -> getString(R.string.repeat_till, Formatter.getDateTimeFromTimestamp(mRepeatLimit).toString(Formatter.getDateFormatPattern()))
-            mRepeatLimit < 0 -> getString(R.string.repeat_times, -mRepeatLimit)
-            else -> getString(R.string.repeat_forever_label)
-        }
+        binding.eventRepetitionLimit.text = getRepeatLimitText(mRepeatLimit)
     }
 
     /** A repeat rule picked in a repetition dialog. */
@@ -446,21 +443,8 @@ class EventActivity : NoteBaseActivity() {
         else -> getWeeklyRepeatOptionText(rule, false)
     }
 
-    private fun getRepetitionText(interval: Int) = when (interval) {
-        0 -> getString(R.string.repetition_none)
-        DAY -> getString(R.string.repetition_daily)
-        WEEK -> getString(R.string.repetition_weekly)
-        MONTH -> getString(R.string.repetition_monthly)
-        YEAR -> getString(R.string.repetition_yearly)
-        else -> getString(R.string.repeat_every_seconds, interval / DAY)
-    }
-
     /** The day of the start within its month, e.g. "Every 2. Tuesday"; with isLast "Every last Tuesday". */
-    fun getWeeklyRepeatOptionText(order: Int, includeBase: Boolean): String {
-        val dayName = mEventStartDateTime.dayOfWeek().asText
-        val position = if (order == 2) getString(R.string.repeat_order_last) else getString(R.string.repeat_order_nth, (mEventStartDateTime.dayOfMonth - 1) / 7 + 1)
-        return getString(R.string.repeat_on_every, position, dayName)
-    }
+    fun getWeeklyRepeatOptionText(order: Int, includeBase: Boolean) = getRepeatOnEveryText(mEventStartDateTime, order)
 
     /** As getWeeklyRepeatOptionText, with the month of the start added. */
     fun getYearlyRepeatOptionText(order: Int, includeBase: Boolean) =

@@ -8,16 +8,16 @@ import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityTaskBin
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatLimitText
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatOnEveryText
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepetitionText
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_TASK_COMPLETED
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.MONTH
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REGULAR_EVENT_TYPE_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.commons.extensions.beVisibleIf
@@ -171,30 +171,15 @@ class TaskActivity : SimpleActivity() {
     }
 
     private fun updateRepetitionTexts() {
-        binding.taskRepetition.text = when (mRepeatInterval) {
-            0 -> getString(R.string.repetition_none)
-            DAY -> getString(R.string.repetition_daily)
-            WEEK -> getString(R.string.repetition_weekly)
-            MONTH -> getString(R.string.repetition_monthly)
-            YEAR -> getString(R.string.repetition_yearly)
-            else -> getString(R.string.repeat_every_seconds, mRepeatInterval / DAY)
-        }
+        binding.taskRepetition.text = getRepetitionText(mRepeatInterval)
         binding.taskRepetitionRule.beVisibleIf(mRepeatInterval != 0)
         binding.taskRepetitionLimit.beVisibleIf(mRepeatInterval != 0)
         binding.taskRepetitionRule.text = if (mRepeatInterval != 0 && mRepeatInterval % YEAR == 0) getYearlyRepeatText(mRepeatRule, false) else getMonthlyRepeatText(mRepeatRule, false)
-        binding.taskRepetitionLimit.text = when {
-            mRepeatLimit > 0 -> getString(R.string.repeat_till, Formatter.getDateTimeFromTimestamp(mRepeatLimit).toString(Formatter.getDateFormatPattern()))
-            mRepeatLimit < 0 -> getString(R.string.repeat_times, -mRepeatLimit)
-            else -> getString(R.string.repeat_forever_label)
-        }
+        binding.taskRepetitionLimit.text = getRepeatLimitText(mRepeatLimit)
     }
 
     /** The day of the task within its month, e.g. "Every 2. Tuesday"; order 2 gives "Every last Tuesday". */
-    fun getMonthlyRepeatText(order: Int, includeBase: Boolean): String {
-        val dayName = mTaskDateTime.dayOfWeek().asText
-        val position = if (order == 2) getString(R.string.repeat_order_last) else getString(R.string.repeat_order_nth, (mTaskDateTime.dayOfMonth - 1) / 7 + 1)
-        return getString(R.string.repeat_on_every, position, dayName)
-    }
+    fun getMonthlyRepeatText(order: Int, includeBase: Boolean) = getRepeatOnEveryText(mTaskDateTime, order)
 
     /** As getMonthlyRepeatText, with the month of the task added. */
     fun getYearlyRepeatText(order: Int, includeBase: Boolean) = "${getMonthlyRepeatText(order, includeBase)} ${mTaskDateTime.monthOfYear().asText}"

@@ -3,11 +3,14 @@ package com.ralrazo.agendaplanner.task.event.reminder.extensions
 import android.app.Activity
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.MONTH
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 import com.ralrazo.commons.dialogs.RadioGroupDialog
 import com.ralrazo.commons.models.RadioItem
+import org.joda.time.DateTime
 
 /** Lets the user pick no repetition, daily, weekly, monthly or yearly; callback gets the interval in seconds. */
 fun Activity.showRepeatIntervalDialog(curSeconds: Int, callback: (seconds: Int) -> Unit) {
@@ -21,4 +24,28 @@ fun Activity.showRepeatIntervalDialog(curSeconds: Int, callback: (seconds: Int) 
     RadioGroupDialog(this, items, curSeconds) {
         callback(it as Int)
     }
+}
+
+/** The name of a repeat interval in seconds: none, daily, weekly, monthly, yearly, else every so many days. */
+fun Activity.getRepetitionText(interval: Int) = when (interval) {
+    0 -> getString(R.string.repetition_none)
+    DAY -> getString(R.string.repetition_daily)
+    WEEK -> getString(R.string.repetition_weekly)
+    MONTH -> getString(R.string.repetition_monthly)
+    YEAR -> getString(R.string.repetition_yearly)
+    else -> getString(R.string.repeat_every_seconds, interval / DAY)
+}
+
+/** When a repetition ends: on a date (a timestamp above 0), after so many times (below 0), or never. */
+fun Activity.getRepeatLimitText(limit: Long) = when {
+    limit > 0 -> getString(R.string.repeat_till, Formatter.getDateTimeFromTimestamp(limit).toString(Formatter.getDateFormatPattern()))
+    limit < 0 -> getString(R.string.repeat_times, -limit)
+    else -> getString(R.string.repeat_forever_label)
+}
+
+/** The weekday of dateTime within its month, e.g. "Every 2. Tuesday"; order 2 gives "Every last Tuesday". */
+fun Activity.getRepeatOnEveryText(dateTime: DateTime, order: Int): String {
+    val dayName = dateTime.dayOfWeek().asText
+    val position = if (order == 2) getString(R.string.repeat_order_last) else getString(R.string.repeat_order_nth, (dateTime.dayOfMonth - 1) / 7 + 1)
+    return getString(R.string.repeat_on_every, position, dayName)
 }

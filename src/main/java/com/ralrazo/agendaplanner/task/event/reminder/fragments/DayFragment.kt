@@ -1,6 +1,5 @@
 package com.ralrazo.agendaplanner.task.event.reminder.fragments
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,11 +12,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentDayBind
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.TopNavigationBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.IS_TASK_COMPLETED
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.getActivityToOpen
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.commons.extensions.beVisibleIf
 
@@ -33,9 +28,7 @@ class DayFragment : Fragment() {
         dayCode = arguments?.getString(DAY_CODE) ?: Formatter.getCurrentDateCode()
         val topNavigation = TopNavigationBinding.bind(binding.root.findViewById(R.id.top_navigation))
         topNavigation.navigationTitle.text = Formatter.getDayTitle(requireContext(), dayCode)
-        topNavigation.leftIcon.setOnClickListener { fragmentsHolder?.viewPager?.let { it.currentItem = it.currentItem - 1 } }
-        topNavigation.rightIcon.setOnClickListener { fragmentsHolder?.viewPager?.let { it.currentItem = it.currentItem + 1 } }
-        topNavigation.navigationTitle.setOnClickListener { fragmentsHolder?.onTitleClick() }
+        setupTopNavigation(topNavigation)
         return binding.root
     }
 
@@ -63,13 +56,5 @@ class DayFragment : Fragment() {
             binding.dayEvents.adapter = DayEventsAdapter(activity, sorted, binding.dayEvents, dayCode) { openEvent(it as Event) }
             binding.dayEventsPlaceholder.beVisibleIf(sorted.isEmpty())
         }
-    }
-
-    private fun openEvent(event: Event) {
-        val intent = Intent(context, getActivityToOpen(event.isTask()))
-        intent.putExtra(EVENT_ID, event.id)
-        intent.putExtra(EVENT_OCCURRENCE_TS, event.startTS)
-        intent.putExtra(IS_TASK_COMPLETED, event.isTaskCompleted())
-        startActivity(intent)
     }
 }

@@ -5,57 +5,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.viewpager.widget.ViewPager
-import com.ralrazo.agendaplanner.task.event.reminder.adapters.CalendarPagerAdapter
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentDaysHolderBinding
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 
 /** The day view: pages of days around the "day_code" argument (today when it is missing). */
-class DayFragmentsHolder : MyFragmentHolder() {
-    lateinit var viewPager: ViewPager
-    private val todayDayCode = Formatter.getCurrentDateCode()
-    private var currentDayCode = ""
-    private var codes = listOf<String>()
+class DayFragmentsHolder : DayCodesFragmentHolder() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentDaysHolderBinding.inflate(inflater, container, false)
-        viewPager = binding.viewPager
-        currentDayCode = arguments?.getString(DAY_CODE)?.ifEmpty { null } ?: todayDayCode
-        setupFragment()
-        return binding.root
+        return setupPager(binding.root, binding.viewPager)
     }
 
-    private fun setupFragment() {
-        val day = Formatter.getDateTimeFromCode(currentDayCode)
-        codes = (-PREFILLED_DAYS / 2..PREFILLED_DAYS / 2).map { Formatter.getDayCodeFromDateTime(day.plusDays(it)) }
-        viewPager.adapter = CalendarPagerAdapter(childFragmentManager, codes) { code ->
-            DayFragment().apply { arguments = bundleOf(DAY_CODE to code) }
-        }
-        viewPager.clearOnPageChangeListeners()
-        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                currentDayCode = codes[position]
-            }
-        })
-        viewPager.currentItem = codes.size / 2
+    override fun getPageCodes(dayCode: String): List<String> {
+        val day = Formatter.getDateTimeFromCode(dayCode)
+        return (-PREFILLED_DAYS / 2..PREFILLED_DAYS / 2).map { Formatter.getDayCodeFromDateTime(day.plusDays(it)) }
     }
 
-    override fun goToToday() {
-        currentDayCode = todayDayCode
-        setupFragment()
-    }
+    override fun createPage(code: String) = DayFragment().apply { arguments = bundleOf(DAY_CODE to code) }
 
     /** Shows the day with the given code (yyyyMMdd). */
-    fun goToDayCode(dayCode: String) {
-        currentDayCode = dayCode
-        setupFragment()
-    }
-
-    override fun showGoToDateDialog() = pickDate(currentDayCode) {
-        currentDayCode = it
-        setupFragment()
-    }
+    fun goToDayCode(dayCode: String) = showDayCode(dayCode)
 
     override fun refreshEvents() {
         childFragmentManager.fragments.filterIsInstance<DayFragment>().forEach { it.updateCalendar() }

@@ -1,7 +1,6 @@
 package com.ralrazo.agendaplanner.task.event.reminder.fragments
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,12 +12,8 @@ import com.ralrazo.agendaplanner.task.event.reminder.adapters.DayEventsAdapter
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentMonthDayBinding
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.TopNavigationBinding
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.IS_TASK_COMPLETED
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.MonthlyCalendarImpl
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.getActivityToOpen
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.MonthlyCalendar
 import com.ralrazo.agendaplanner.task.event.reminder.models.DayMonthly
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
@@ -44,10 +39,7 @@ class MonthDayFragment : Fragment(), MonthlyCalendar {
         val todayCode = Formatter.getCurrentDateCode()
         selectedDayCode = if (dayCode.take(6) == todayCode.take(6)) todayCode else dayCode
         calendar = MonthlyCalendarImpl(this, requireContext())
-        val holder = parentFragment as? MonthDayFragmentsHolder
-        topNavigationBinding.leftIcon.setOnClickListener { holder?.viewPager?.let { it.currentItem = it.currentItem - 1 } }
-        topNavigationBinding.rightIcon.setOnClickListener { holder?.viewPager?.let { it.currentItem = it.currentItem + 1 } }
-        topNavigationBinding.navigationTitle.setOnClickListener { holder?.onTitleClick() }
+        setupTopNavigation(topNavigationBinding)
         return binding.root
     }
 
@@ -82,13 +74,5 @@ class MonthDayFragment : Fragment(), MonthlyCalendar {
         binding.monthDaySelectedDayLabel.text = Formatter.getDayTitle(activity, selectedDayCode)
         binding.monthDayEventsList.adapter = DayEventsAdapter(activity, events, binding.monthDayEventsList, selectedDayCode) { openEvent(it as Event) }
         binding.monthDayNoEventsPlaceholder.beVisibleIf(events.isEmpty())
-    }
-
-    private fun openEvent(event: Event) {
-        val intent = Intent(context, getActivityToOpen(event.isTask()))
-        intent.putExtra(EVENT_ID, event.id)
-        intent.putExtra(EVENT_OCCURRENCE_TS, event.startTS)
-        intent.putExtra(IS_TASK_COMPLETED, event.isTaskCompleted())
-        startActivity(intent)
     }
 }

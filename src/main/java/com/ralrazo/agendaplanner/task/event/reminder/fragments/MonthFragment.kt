@@ -29,10 +29,7 @@ class MonthFragment : Fragment(), MonthlyCalendar {
         topNavigationBinding = TopNavigationBinding.bind(binding.root.findViewById(R.id.top_navigation))
         dayCode = arguments?.getString(DAY_CODE) ?: Formatter.getCurrentDateCode()
         calendar = MonthlyCalendarImpl(this, requireContext())
-        val holder = parentFragment as? MonthFragmentsHolder
-        topNavigationBinding.leftIcon.setOnClickListener { holder?.viewPager?.let { it.currentItem = it.currentItem - 1 } }
-        topNavigationBinding.rightIcon.setOnClickListener { holder?.viewPager?.let { it.currentItem = it.currentItem + 1 } }
-        topNavigationBinding.navigationTitle.setOnClickListener { holder?.onTitleClick() }
+        setupTopNavigation(topNavigationBinding)
         return binding.root
     }
 

@@ -18,10 +18,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentWeekBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.IS_TASK_COMPLETED
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_SET_HOUR_DURATION
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.WeeklyCalendarImpl
@@ -185,14 +182,6 @@ class WeekFragment : Fragment() {
             }
             .create()
         dialog.show()
-    }
-
-    private fun openEvent(event: Event) {
-        val intent = Intent(context, getActivityToOpen(event.isTask()))
-        intent.putExtra(EVENT_ID, event.id)
-        intent.putExtra(EVENT_OCCURRENCE_TS, event.startTS)
-        intent.putExtra(IS_TASK_COMPLETED, event.isTaskCompleted())
-        startActivity(intent)
     }
 
     companion object {
