@@ -3,7 +3,6 @@ package unnamed
 import android.database.Cursor
 import android.provider.ContactsContract
 import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.commons.extensions.getIntValue
@@ -23,7 +22,7 @@ class ContactEventsCursorHandler(
     val yearlessFormats: ArrayList<String>,
     val reminders: ArrayList<Int>,
     val eventTypeId: Long,
-    val accountName: String?,
+    val accountName: String,
     val existingIds: HashMap<String, Long>,
     val activity: MainActivity,
     val importedCount: Ref.IntRef,
@@ -57,8 +56,8 @@ class ContactEventsCursorHandler(
                 val reminder3 = reminders[2]
                 val zoneId = DateTimeZone.getDefault().id
                 val event = Event(
-                    startTs = startTS,
-                    endTs = startTS,
+                    startTS = startTS,
+                    endTS = startTS,
                     title = name!!,
                     reminder1Minutes = reminder1,
                     reminder2Minutes = reminder2,
@@ -82,7 +81,7 @@ class ContactEventsCursorHandler(
                     if (importId == contactId) {
                         if (dateTS != startTS) {
                             val eventsWithThisImportId =
-                                activity.eventsDB.countEventsBySourceAndImport(accountName, importId)
+                                activity.eventsHelper.eventsDB.countEventsBySourceAndImport(accountName, importId)
                             // A stored date is dropped only when exactly one event carries it, so
                             // the contact is inserted again at its new date.
                             if (eventsWithThisImportId == 1) {
@@ -101,7 +100,7 @@ class ContactEventsCursorHandler(
                 // Counted even when the insert below is skipped as a duplicate.
                 importedCount.element++
                 if (!existingIds.containsKey(contactId) &&
-                    !existingEvents.any { it.title == event.title && it.startTs == event.startTs }
+                    !existingEvents.any { it.title == event.title && it.startTS == event.startTS }
                 ) {
                     activity.eventsHelper.insertEvent(event, false, false, callback = CounterAction(skippedCount, 1))
                 }

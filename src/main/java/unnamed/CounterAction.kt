@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**
  * Both kinds add one to the counter on each call, and millis is never read.
  */
-class CounterAction(val survey: Ref.IntRef, val kind: Int) : Function1<Long, Unit> {
+class CounterAction(val survey: Ref.IntRef, val kind: Int) : (Long) -> Unit {
     override fun invoke(millis: Long) {
         when (kind) {
             0 -> {

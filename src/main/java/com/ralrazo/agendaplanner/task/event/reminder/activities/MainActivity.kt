@@ -3,6 +3,8 @@ package com.ralrazo.agendaplanner.task.event.reminder.activities
 import android.annotation.SuppressLint
 import android.database.Cursor
 import android.os.Bundle
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -33,6 +35,8 @@ import com.ralrazo.commons.models.RadioItem
 import com.ralrazo.commons.models.SimpleContact
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
+import kotlin.jvm.internal.Ref
+import unnamed.ContactEventsCursorHandler
 import unnamed.MainActivityCallback
 import unnamed.MainActivityClickListener
 import java.text.SimpleDateFormat
@@ -166,10 +170,7 @@ class MainActivity : SimpleActivity() {
      * Runs in the background; callback gets the number of dates found and the number added.
      */
     fun importContacts(birthdays: Boolean, contacts: ArrayList<SimpleContact>, reminders: ArrayList<Int>, callback: (Int, Int) -> Unit) {
-        val title = getString(if (birthdays) R.string.birthdays else R.string.anniversaries)
-        val eventTypeId = eventTypesDB.getIdByTitle(title)
-            ?: eventsHelper.insertOrUpdateEventType(EventType(null, title, getColor(R.color.default_event_type_color)))
-        config.addDisplayEventType(eventTypeId.toString())
+        val eventTypeId = getContactEventTypeId(birthdays)
         val source = if (birthdays) SOURCE_CONTACT_BIRTHDAY else SOURCE_CONTACT_ANNIVERSARY
         val importedIds = getEventsDao(this).getEventsBySource(source).mapNotNull { it.importId }.toHashSet()
         var found = 0
@@ -204,14 +205,46 @@ class MainActivity : SimpleActivity() {
         callback(found, added)
     }
 
+    /** The Birthdays (or Anniversaries) event type, made and shown when it does not exist yet. */
+    private fun getContactEventTypeId(birthdays: Boolean): Long {
+        val title = getString(if (birthdays) R.string.birthdays else R.string.anniversaries)
+        val eventTypeId = eventTypesDB.getIdByTitle(title)
+            ?: eventsHelper.insertOrUpdateEventType(EventType(null, title, getColor(R.color.default_event_type_color)))
+        config.addDisplayEventType(eventTypeId.toString())
+        return eventTypeId
+    }
+
     /**
-     * Reports an import on the main thread: the number added, -1 when dates were found but all were
-     * imported before, or 0 when the contacts hold none.
+     * After the import from the contacts app, adds the birthdays (or anniversaries) stored in the
+     * phone's own contacts, one ContactEventsCursorHandler call a row, then reports on the main
+     * thread: the number added, -1 when dates were found but all were imported before, or 0 when
+     * the contacts hold none.
      */
     fun onContactsImported(birthdays: Boolean, reminders: ArrayList<Int>, found: Int, added: Int, callback: (Int) -> Any?) {
+        val source = if (birthdays) SOURCE_CONTACT_BIRTHDAY else SOURCE_CONTACT_ANNIVERSARY
+        val existingEvents = getEventsDao(this).getEventsBySource(source)
+        val existingIds = HashMap<String, Long>()
+        existingEvents.forEach { event -> event.importId?.let { existingIds[it] = event.startTS } }
+        val foundInPhone = Ref.IntRef()
+        val addedFromPhone = Ref.IntRef()
+        val handler = ContactEventsCursorHandler(arrayListOf("yyyy-MM-dd", "--MM-dd"), arrayListOf("--MM-dd"), reminders,
+            getContactEventTypeId(birthdays), source, existingIds, this, foundInPhone, existingEvents, addedFromPhone)
+        val type = if (birthdays) CommonDataKinds.Event.TYPE_BIRTHDAY else CommonDataKinds.Event.TYPE_ANNIVERSARY
+        try {
+            contentResolver.query(
+                ContactsContract.Data.CONTENT_URI,
+                arrayOf(ContactsContract.Data.CONTACT_ID, ContactsContract.Data.DISPLAY_NAME, CommonDataKinds.Event.START_DATE,
+                    ContactsContract.Data.CONTACT_LAST_UPDATED_TIMESTAMP),
+                "${ContactsContract.Data.MIMETYPE} = ? AND ${CommonDataKinds.Event.TYPE} = ?",
+                arrayOf(CommonDataKinds.Event.CONTENT_ITEM_TYPE, type.toString()),
+                null
+            )?.use { cursor -> while (cursor.moveToNext()) handler(cursor) }
+        } catch (e: SecurityException) {
+            // Without the contacts permission only the contacts app's dates count.
+        }
         val result = when {
-            added > 0 -> added
-            found > 0 -> -1
+            added + addedFromPhone.element > 0 -> added + addedFromPhone.element
+            found + foundInPhone.element > 0 -> -1
             else -> 0
         }
         runOnUiThread { callback(result) }
