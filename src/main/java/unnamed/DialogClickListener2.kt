@@ -28,7 +28,7 @@ class DialogClickListener2(
                 } else {
                     // Rated state is saved and the sheet dismissed before the review flow. Both
                     // happen even if the flow throws ActivityNotFoundException.
-                    activity.ratingManager.saveRated(activity)
+                    activity.ratingManager.markRated(activity)
                     init2.dismiss()
                     try {
                         val applicationContext = activity.applicationContext
@@ -57,7 +57,7 @@ class DialogClickListener2(
                 } catch (e2: ActivityNotFoundException) {
                     Log.e("dds", "onClick: $e2")
                 }
-                activity.ratingManager.saveRated(activity)
+                activity.ratingManager.markRated(activity)
                 init2.dismiss()
                 return
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Takes two boxed Integers and forwards them to applyPickedValues. Mode 0 uses the primary config
+ * Takes two boxed Integers and forwards them to onContactsImported. Mode 0 uses the primary config
  * value and sets the first argument to true; any other mode uses the secondary value and false.
  */
 public final class MainActivityCallback2 implements Function2 {
@@ -33,11 +33,11 @@ public final class MainActivityCallback2 implements Function2 {
         switch (i) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                mainActivity.applyPickedValues(true, ContextKt.getConfig(mainActivity).getPrimaryValue(), intValue, intValue2, new MainActivityCallback(mainActivity, 6));
+                mainActivity.onContactsImported(true, ContextKt.getConfig(mainActivity).getPrimaryValue(), intValue, intValue2, new MainActivityCallback(mainActivity, 6));
                 break;
             default:
                 MainActivity mainActivity2 = this.activity;
-                mainActivity2.applyPickedValues(false, ContextKt.getConfig(mainActivity2).getSecondaryValue(), intValue, intValue2, new MainActivityCallback(mainActivity2, 9));
+                mainActivity2.onContactsImported(false, ContextKt.getConfig(mainActivity2).getSecondaryValue(), intValue, intValue2, new MainActivityCallback(mainActivity2, 9));
                 break;
         }
         // Always returns Unit, which is what a Kotlin lambda with no result returns.

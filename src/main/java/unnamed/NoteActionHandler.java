@@ -34,10 +34,10 @@ public final class NoteActionHandler implements Function1 {
                 Intent intent = new Intent(fragmentTwo.requireContext(), AddNoteActivity.class);
                 // The note reaches AddNoteActivity only through these four extra keys, so renaming
                 // one means changing where it is read.
-                intent.putExtra("note_id", it.noteId);
-                intent.putExtra("note_title", it.title);
-                intent.putExtra("note_description", it.description);
-                intent.putExtra("note_date", it.date);
+                intent.putExtra("note_id", it.getId());
+                intent.putExtra("note_title", it.getTitle());
+                intent.putExtra("note_description", it.getDescription());
+                intent.putExtra("note_date", it.getDate());
                 fragmentTwo.startActivity(intent);
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -46,7 +46,7 @@ public final class NoteActionHandler implements Function1 {
                 intent2.setType("text/plain");
                 // The shared text is the title, "\n\n", then the description, e.g. "Lunch", a
                 // blank line, "Bring receipts".
-                intent2.putExtra("android.intent.extra.TEXT", InsetsHelper.concatToBuilder(it.title, "\n\n").append(it.description).toString());
+                intent2.putExtra("android.intent.extra.TEXT", InsetsHelper.concatToBuilder(it.getTitle(), "\n\n").append(it.getDescription()).toString());
                 // The chooser asks the user to pick the target app each time.
                 this.fragment.startActivity(Intent.createChooser(intent2, "Share Note"));
                 Unit unit2 = Unit.INSTANCE;

@@ -8,7 +8,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Stores the picked date in activity.date as yyyy-MM-dd and shows it in tvDate.
+ * Stores the picked date in activity.date as yyyy-MM-dd and shows it in dateText.
  */
 class ReminderDateSetListener(val calendar: Calendar, val activity: SetReminderActivity) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
@@ -19,7 +19,7 @@ class ReminderDateSetListener(val calendar: Calendar, val activity: SetReminderA
         val sdf = SimpleDateFormat(myFormat, Locale.getDefault())
         // month is 0-based, so month 2 with day 5 formats as yyyy-03-05.
         activity.date  = sdf.format(calendar.time)
-        activity.binding.tvDate.setText(activity.date)
+        activity.binding.dateText.setText(activity.date)
     }
 
 

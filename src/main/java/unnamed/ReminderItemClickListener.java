@@ -28,17 +28,15 @@ public final class ReminderItemClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    int stable = ReminderAdapter.ReminderViewHolder.stable;
                     Intent intent = new Intent(adapter.context, SetReminderActivity.class);
                     // Only the id is passed, under the key "REMINDERID", so the receiving activity
                     // must read that exact key.
-                    intent.putExtra("REMINDERID", reminder.id);
+                    intent.putExtra("REMINDERID", reminder.getId());
                     adapter.context.startActivity(intent);
                     return;
                 }
             default:
                 {
-                    int stable = ReminderAdapter.ReminderViewHolder.stable;
                     ContextThemeWrapper wrapper = new ContextThemeWrapper(adapter.context, 2132017573);
                     PopupMenu menu = new PopupMenu(wrapper, view, 8388613);
                     menu.inflate(2131689484);

@@ -38,11 +38,11 @@ class FullScreenReminderActivity : AppCompatActivity() {
     }
 
     private var vibrator: Vibrator? = null
-    private lateinit var title: String
-    private lateinit var description: String
-    private lateinit var date: String
-    private lateinit var time: String
-    private var reminderId = -1
+    lateinit var reminderTitle: String
+    lateinit var reminderDescription: String
+    lateinit var reminderDate: String
+    lateinit var reminderTime: String
+    var reminderId = -1
     private lateinit var binding: ActivityFullScreenReminderBinding
     private var mediaPlayer: MediaPlayer? = null
 
@@ -70,18 +70,18 @@ class FullScreenReminderActivity : AppCompatActivity() {
         }
 
         // Get data from intent
-        title = intent.getStringExtra("TITLE").toString()
-        description = intent.getStringExtra("DESCRIPTION").toString()
-        date = intent.getStringExtra("DATE").toString()
-        time = intent.getStringExtra("TIME").toString()
+        reminderTitle = intent.getStringExtra("TITLE").toString()
+        reminderDescription = intent.getStringExtra("DESCRIPTION").toString()
+        reminderDate = intent.getStringExtra("DATE").toString()
+        reminderTime = intent.getStringExtra("TIME").toString()
         // reminderId is -1 when the extra is absent.
         reminderId = intent.getIntExtra("REMINDER_ID", -1)
 
         // Set data to views
-        binding.tvTitle.text = title
-        binding.tvDescription.text = description
-        binding.tvDate.text = date
-        binding.tvTime.text = time
+        binding.tvTitle.text = reminderTitle
+        binding.tvDescription.text = reminderDescription
+        binding.tvDate.text = reminderDate
+        binding.tvTime.text = reminderTime
 
         // Play alarm or notification sound
         try {

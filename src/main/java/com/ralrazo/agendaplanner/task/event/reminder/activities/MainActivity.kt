@@ -1,11 +1,13 @@
 package com.ralrazo.agendaplanner.task.event.reminder.activities
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.database.Cursor
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
@@ -29,6 +31,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.REPEAT_SAME_DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrazo.commons.extensions.beGone
 import com.ralrazo.commons.extensions.getMyContactsCursor
 import com.ralrazo.commons.models.RadioItem
@@ -37,8 +40,11 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import kotlin.jvm.internal.Ref
 import unnamed.ContactEventsCursorHandler
+import unnamed.DialogCancelListener2
+import unnamed.DialogClickListener2
 import unnamed.MainActivityCallback
 import unnamed.MainActivityClickListener
+import unnamed.StarToggleListener
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -50,6 +56,21 @@ class MainActivity : SimpleActivity() {
     lateinit var binding: ActivityMainBinding
     var shouldShowQuickFilter = false
     private var currentTab = TAB_CALENDAR
+    val ratingManager = Preference(this)
+
+    /** Taps on each star of the rating sheet; StarToggleListener fills the stars by their parity. */
+    var star1Clicks = 0
+    var star2Clicks = 0
+    var star3Clicks = 0
+    var star4Clicks = 0
+    var star5Clicks = 0
+
+    /** Reset when the rating sheet is cancelled (DialogCancelListener2 kind 2). */
+    @JvmField var gone = 0
+    @JvmField var gtwo = 0
+    @JvmField var gthree = 0
+    @JvmField var gfour = 0
+    @JvmField var gfive = 0
 
     /** The calendar holders shown by the calendar tab; the last one is the one on screen. */
     val fragmentHolders: ArrayList<Fragment>
@@ -82,6 +103,29 @@ class MainActivity : SimpleActivity() {
         binding.fifthLinearLayout.setOnClickListener { showTab(TAB_DASHBOARD) }
         showTab(TAB_CALENDAR)
         Constant.logFirebaseEvent(this, "Main_Screen", "Main activity", "Main_Screen")
+    }
+
+    /** Back shows the rating sheet; cancelling it leaves the app. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        star1Clicks = 0
+        star2Clicks = 0
+        star3Clicks = 0
+        star4Clicks = 0
+        star5Clicks = 0
+        val sheet = BottomSheetDialog(this)
+        sheet.setContentView(R.layout.settings_rate_sheet)
+        val stars = listOf(R.id.rate_star_1, R.id.rate_star_2, R.id.rate_star_3, R.id.rate_star_4, R.id.rate_star_5)
+            .map { sheet.findViewById<ImageView>(it)!! }
+        val hint = sheet.findViewById<TextView>(R.id.rate_hint)
+        val message = sheet.findViewById<TextView>(R.id.rate_message)
+        stars.forEachIndexed { kind, star ->
+            star.setOnClickListener(StarToggleListener(this, stars[0], stars[1], stars[2], stars[3], stars[4], hint, message, kind))
+        }
+        sheet.findViewById<View>(R.id.rate_submit)!!.setOnClickListener(DialogClickListener2(this, sheet, 0))
+        sheet.findViewById<View>(R.id.rate_feedback)!!.setOnClickListener(DialogClickListener2(this, sheet, 1))
+        sheet.setOnCancelListener(DialogCancelListener2(this, 2))
+        sheet.show()
     }
 
     /** Shows one of the three home tabs and stores its name for the header and add buttons. */
@@ -270,7 +314,15 @@ class MainActivity : SimpleActivity() {
         @JvmField
         var textView: TextView? = null
 
+        /** The holiday data file (assets): one fixed-date holiday a line, as country;MM-dd;name. */
         @JvmStatic
-        fun getHolidayRadioItems(): ArrayList<RadioItem> = ArrayList()
+        fun readHolidays(context: Context): List<List<String>> =
+            context.assets.open("holidays.txt").bufferedReader().use { it.readLines() }
+                .filter { it.isNotBlank() && !it.startsWith("#") }.map { it.split(";") }
+
+        /** The countries of the holiday data file; an item's value is the country MainActivityAction imports. */
+        @JvmStatic
+        fun getHolidayRadioItems(): ArrayList<RadioItem> =
+            readHolidays(tvMonth.context).map { it[0] }.distinct().mapIndexedTo(ArrayList()) { i, country -> RadioItem(i, country, country) }
     }
 }

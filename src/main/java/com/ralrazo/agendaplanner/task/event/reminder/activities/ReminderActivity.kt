@@ -23,6 +23,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityReminde
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Preference
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Reminder
 import com.ralrazo.agendaplanner.task.event.reminder.receivers.ReminderReceiver
+import com.ralrazo.agendaplanner.task.event.reminder.receivers.SnoozeReceiver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.MultiCallback2
@@ -65,6 +66,13 @@ class ReminderActivity : AppCompatActivity(), ReminderAdapter.ReminderActionList
             alarmManager.cancel(it)
             Log.d("111111", "Alarm canceled for reminder ID: ${reminder.id}")
         }
+        // A snoozed reminder has a second alarm, set for SnoozeReceiver with the same request code.
+        PendingIntent.getBroadcast(
+            this,
+            reminder.id,
+            Intent(this, SnoozeReceiver::class.java),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
+        )?.let { alarmManager.cancel(it) }
 
         // The row is deleted first, so the first emission read afterwards no longer holds it. The
         // adapter is then rebuilt from that list.

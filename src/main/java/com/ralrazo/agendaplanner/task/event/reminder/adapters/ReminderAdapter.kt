@@ -20,7 +20,7 @@ import java.util.Locale
  * listener.
  */
 class ReminderAdapter(
-    private val context: Context,
+    @JvmField val context: Context,
     private val reminders: List<Reminder>,
     val listener: ReminderActionListener
 ) : RecyclerView.Adapter<ReminderAdapter.ReminderViewHolder>() {

@@ -10,9 +10,9 @@ import com.ralrazo.agendaplanner.task.event.reminder.activities.SimpleActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogSetRemindersBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyPreference
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_NOTIFICATION
 import com.ralrazo.agendaplanner.task.event.reminder.models.Reminder
 import com.ralrazo.commons.extensions.getFormattedMinutes
+import unnamed.MultiClickListener
 
 /**
  * Picks a reminder time. For types 1 and 2 it also stores whether that reminder is added
@@ -81,25 +81,8 @@ class SetRemindersDialog(
 
         binding.apply {
             cancel.setOnClickListener { dialog.dismiss() }
-            confirm.setOnClickListener {
-                val minutes = reminderMinutes
-                // When checked, the result is one notification at the chosen minutes. Otherwise
-                // the type's default reminders are sent and the chosen time is ignored.
-                if (checked) {
-                    val reminder = Reminder(minutes, REMINDER_NOTIFICATION, false)
-                    callback(arrayListOf(reminder))
-                } else {
-                    callback(activity.config.getDefaultReminders(reminderType))
-                }
-
-                // The flag is saved only after the callback has run, and only for types 1 and 2.
-                when(reminderType) {
-                    1 -> activity.config.addDefaultBirthdayReminder = checked
-                    2 -> activity.config.addDefaultAnniversaryReminder = checked
-                }
-
-                dialog.dismiss()
-            }
+            // Three reminders (REMINDER_OFF where none is picked); types 1 and 2 store them.
+            confirm.setOnClickListener(MultiClickListener(16, this@SetRemindersDialog, dialog))
         }
 
         // Stretches the window to full width once the dialog is shown.

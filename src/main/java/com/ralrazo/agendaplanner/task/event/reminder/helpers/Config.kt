@@ -68,6 +68,15 @@ class Config(context: Context) : BaseConfig(context) {
         return ArrayList(minutes.filter { it != REMINDER_OFF }.map { Reminder(it, REMINDER_NOTIFICATION) })
     }
 
+    /** The birthday reminders last picked (three minutes, REMINDER_OFF where none), as MultiClickListener 16 stores them. */
+    fun getPrimaryValue() = getStoredReminders("birthday_reminders")
+
+    /** The anniversary reminders last picked, stored the same way. */
+    fun getSecondaryValue() = getStoredReminders("anniversary_reminders")
+
+    private fun getStoredReminders(key: String): ArrayList<Int> =
+        prefs.getString(key, "$REMINDER_OFF,$REMINDER_OFF,$REMINDER_OFF")!!.split(",").mapTo(ArrayList()) { it.toInt() }
+
     /** Minutes of past events the lists still show. */
     var displayPastEvents: Int
         get() = prefs.getInt("display_past_events", 1440)
