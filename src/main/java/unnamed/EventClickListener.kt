@@ -82,8 +82,9 @@ class EventClickListener(val activity: EventActivity, val action: Int) : View.On
 
             3-> {
                 // With the flag off, the event is saved directly. With it on, an interstitial is
-                // loaded and the activity finishes afterwards, and saveCurrentEvent is not called
-                // here. With no network, or ads status not "on", this branch does nothing.
+                // loaded and shown, and the event is saved after it (proceedAfterAd), or at once
+                // when none loads. With no network, or ads status not "on", this branch does
+                // nothing.
                 if (Constant.unusedFlag) {
                     MyApp.adBlockFlag = 1
                     /*start add mob inter ads id 1*/
@@ -113,78 +114,7 @@ class EventClickListener(val activity: EventActivity, val action: Int) : View.On
                             activity,
                             "ca-app-pub-0000000000000000/0000000000",
                             adRequest,
-                            object : InterstitialAdLoadCallback() {
-                                override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                                    // The mInterstitialAd reference will be null until
-                                    // an ad is loaded.
-                                    Log.i(
-                                        "AdsLog",
-                                        "onAdLoaded"
-                                    )
-                                    dialog_for_ADs.dismiss()
-                                    activity.mInterstitialAd = interstitialAd
-                                    // The ad is shown only when Constant.didFinish is set.
-                                    // Otherwise it is kept in mInterstitialAd without being shown.
-                                    if (Constant.didFinish) {
-                                        activity.mInterstitialAd!!.show(activity)
-                                    }
-                                    // Dismissing the ad and failing to show it both finish the
-                                    // activity.
-                                    activity.mInterstitialAd!!.fullScreenContentCallback =
-                                        object : FullScreenContentCallback() {
-                                            override fun onAdDismissedFullScreenContent() {
-                                                // Called when fullscreen content is dismissed.
-                                                Log.i(
-                                                    "AdsLog",
-                                                    "onAdDismissedFullScreenContent"
-                                                )
-                                                activity.finish()
-                                            }
-
-                                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                                                // Called when fullscreen content failed to show.
-                                                Log.e(
-                                                    "AdsLog",
-                                                    "onAdFailedToShowFullScreenContent"
-                                                )
-                                                activity.finish()
-                                            }
-
-                                            override fun onAdShowedFullScreenContent() {
-                                                Log.i(
-                                                    "AdsLog",
-                                                    "onAdShowedFullScreenContent"
-                                                )
-                                            }
-
-                                            override fun onAdClicked() {
-                                                Log.i(
-                                                    "AdsLog",
-                                                    "onAdClicked"
-                                                )
-                                            }
-
-                                            override fun onAdImpression() {
-                                                Log.i(
-                                                    "AdsLog",
-                                                    "onAdImpression"
-                                                )
-                                            }
-                                        }
-                                }
-
-                                // A failed load clears the stored ad and finishes the activity.
-                                override fun onAdFailedToLoad(adError: LoadAdError) {
-                                    // Code to be executed when an ad request fails.
-                                    Log.i(
-                                        "AdsLog",
-                                        "onAdFailedToLoad$adError"
-                                    )
-                                    dialog_for_ADs.dismiss()
-                                    activity.mInterstitialAd = null
-                                    activity.finish()
-                                }
-                            })
+                            EventActivity.AdLoadCallback(dialog_for_ADs, activity))
                     }
                     /*end add mob inter ads id 1*/
                 } else {

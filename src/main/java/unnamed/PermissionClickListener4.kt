@@ -13,12 +13,16 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.MyApp
+import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.PermissionResultCallback
 import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Permission_New_Activity
 import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.calldorado.CalldoradoApplication
+import com.calldorado.ui.settings.fragments.QI_
+import com.calldorado.util.LegislationUtil
 
 /**
  * Click handler for the permission screen. The action is fixed at construction and picks one
- * branch; 0, 2 and 3 are listed, and any other value opens this app's settings page.
+ * branch; 0 to 3 are listed, and any other value opens this app's settings page.
  */
 class PermissionClickListener4(
     val activity: Permission_New_Activity,
@@ -39,6 +43,19 @@ class PermissionClickListener4(
                     activity.startActivity(intent)
                 } else {
                     Toast.makeText(activity.applicationContext, "No application can handle this request", Toast.LENGTH_SHORT).show()
+                }
+            }
+            1 -> {
+                val context = activity.applicationContext
+                val supportFragmentManager = activity.supportFragmentManager
+                PermissionResultCallback().let { callback ->
+                    if (LegislationUtil.a(context) != LegislationUtil.USALegislationUser.OUTSIDE_USA) {
+                        // The callback is stored on the application object before the fragment is
+                        // shown, so it is in place when the fragment reports back.
+                        CalldoradoApplication.t(context.applicationContext).q = callback
+                        val stateSelectionFragment = QI_(LegislationUtil.a(context))
+                        stateSelectionFragment.show(supportFragmentManager, "QI_")
+                    } else callback.a(true)
                 }
             }
             2 -> {

@@ -17,12 +17,15 @@ import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.calldorado.ui.aftercall.CallerIdActivity;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
+
+import unnamed.DispatchListener;
 
 /**
  * Tracks the current activity through activity callbacks and observes the process lifecycle, so an
@@ -73,12 +76,12 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
         remoteConfig.setConfigSettingsAsync(configSettings);
 
         // On failure nothing is logged, and the previously activated or default values stay in
-        // use.
+        // use. DispatchListener copies the values into the preferences the ad gates read.
         remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 Log.v("tag", "remoteConfig is Successfull--: ");
             }
-        });
+        }).addOnCompleteListener((OnCompleteListener) new DispatchListener(this, 0));
     }
 
     /**

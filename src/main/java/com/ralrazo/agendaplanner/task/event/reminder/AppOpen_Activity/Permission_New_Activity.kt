@@ -52,6 +52,7 @@ class Permission_New_Activity : AppCompatActivity() {
         val phonePage = NewPer1Binding.inflate(layoutInflater, viewPager, false)
         val overlayPage = NewPer2Binding.inflate(layoutInflater, viewPager, false)
         phonePage.tvPrivacy.setOnClickListener(PermissionClickListener4(this, 0))
+        phonePage.tvLegislation.setOnClickListener(PermissionClickListener4(this, 1))
         phonePage.btnAllow.setOnClickListener(PermissionClickListener4(this, 2))
         overlayPage.btnAllow.setOnClickListener(PermissionClickListener4(this, 3))
         overlayPage.tvSettings.setOnClickListener(PermissionClickListener4(this, 4))

@@ -21,6 +21,8 @@ import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
 import com.microsoft.clarity.models.LogLevel
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.RunnableDispatcher2
+import unnamed.ViewClickDispatcher
 
 class Splash_Activity : AppCompatActivity() {
 
@@ -151,9 +153,8 @@ class Splash_Activity : AppCompatActivity() {
         }
 
         val rootLayout: RelativeLayout = findViewById<RelativeLayout>(R.id.ffffff)!!
-        // An empty listener still makes the root clickable, so taps stop here.
-        rootLayout.setOnClickListener {
-        }
+        // Taps stop here; the second one opens the next screen.
+        rootLayout.setOnClickListener(ViewClickDispatcher(this, 28))
     }
 
     override fun onPause() {
@@ -172,12 +173,9 @@ class Splash_Activity : AppCompatActivity() {
 
         // Clearing first keeps a repeated onResume from queueing two navigations.
         handler.removeCallbacksAndMessages(null)
-        handler.postDelayed({
-            // Navigation runs only while the activity is in the foreground.
-            if (!isPaused) {
-                openNextScreen()
-            }
-        }, splashDelayMillis.toLong())
+        // Consent is gathered, and the next screen opened, only while the activity is in the
+        // foreground.
+        handler.postDelayed(RunnableDispatcher2(this, 18), splashDelayMillis.toLong())
 
     }
 

@@ -240,7 +240,7 @@ class EventActivity : NoteBaseActivity() {
         binding.eventRepetitionRule.setOnClickListener(EventClickListener(this, 13))
         binding.eventRepetitionLimit.setOnClickListener(EventClickListener(this, 14))
         binding.locationTv.setOnClickListener(EventClickListener(this, 17))
-        binding.eventSaveButton.setOnClickListener(EventClickListener(this, 11))
+        binding.eventSaveButton.setOnClickListener(EventClickListener(this, 3))
         binding.eventCheckbox.setOnCheckedChangeListener { _, isChecked -> onToggleChecked(isChecked) }
 
         val eventId = intent.getLongExtra(EVENT_ID, 0L)
