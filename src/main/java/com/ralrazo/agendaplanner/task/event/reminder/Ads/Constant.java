@@ -69,7 +69,7 @@ public class Constant {
     public static InterstitialAd interstitialAd;
     /** Set by the splash and cleared by the event screen; the event save click reads it. */
     public static boolean unusedFlag;
-    /** Read by the event save click before it shows the interstitial ad. */
+    /** Read by nothing: the event save click shows a loaded interstitial while its screen is started. */
     public static boolean didFinish;
     /** Read by the task save click before it shows the interstitial ad. */
     public static boolean adsEnabled;

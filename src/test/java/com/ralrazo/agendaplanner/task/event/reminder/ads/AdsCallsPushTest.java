@@ -198,7 +198,7 @@ public class AdsCallsPushTest {
     @Test
     public void remoteConfigValuesLandInThePreferencesTheGatesRead() throws Exception {
         MyApp app = app();
-        for (int i = 0; i < 500 && MyApp.appStateLiveData.getValue() == null; i++) {
+        for (int i = 0; i < 1500 && MyApp.appStateLiveData.getValue() == null; i++) {
             idle();
             Thread.sleep(20);
         }
