@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import com.ralrazo.commons.compose.menus.ActionMenuKt;
@@ -22,7 +22,7 @@ public final class ActionMenuLambda implements Function2 {
     public final long containerColor;
     public final int flags;
     public final Modifier modifier;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
 
     @Override
     public final Object invoke(Object object, Object object2) {
@@ -31,11 +31,11 @@ public final class ActionMenuLambda implements Function2 {
         // The incoming changed int is discarded. The stored flags, with bit 1 set, make the button
         // run again rather than be skipped on restart.
         n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ActionMenuKt.ActionMenuButton(this.onClick, this.modifier, this.interactionSource, this.containerColor, this.content, composer, n);
+        ActionMenuKt.ActionMenuButton(this.onClick, this.modifier, this.interactionSource, this.containerColor, (Function2) this.content, composer, n);
         return Unit.INSTANCE;
     }
 
-    public ActionMenuLambda(Function0 function0, Modifier modifier, MutableInteractionSource interactionSource, long containerColor, ComposableLambdaImpl content, int n) {
+    public ActionMenuLambda(Function0 function0, Modifier modifier, MutableInteractionSource interactionSource, long containerColor, ComposableLambda content, int n) {
         this.onClick = function0;
         this.modifier = modifier;
         this.interactionSource = interactionSource;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import com.ralrazo.commons.compose.alert_dialog.AlertDialogsExtensionsKt;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableContent implements Function2 {
     public final int kind;
     public final Modifier modifier;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ComposableContent(Modifier modifier, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+    public ComposableContent(Modifier modifier, ComposableLambda composableLambdaImpl, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.content = composableLambdaImpl;
@@ -38,13 +38,13 @@ public final class ComposableContent implements Function2 {
                 // Bit 0 is set on the saved flags before RecomposeScopeImplKt.updateChangedFlags is applied. For
                 // example, 4 becomes 5.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposableLambdaImpl composableLambdaImpl = this.content;
-                AlertDialogsExtensionsKt.AlertDialogContainer(this.modifier, composableLambdaImpl, composer, updatedChanged);
+                ComposableLambda composableLambdaImpl = this.content;
+                AlertDialogsExtensionsKt.AlertDialogContainer(this.modifier, (Function2) composableLambdaImpl, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposableLambdaImpl composableLambdaImpl2 = this.content;
-                AppThemeKt.AppThemeContent(this.modifier, composableLambdaImpl2, composer, updatedChanged2);
+                ComposableLambda composableLambdaImpl2 = this.content;
+                AppThemeKt.AppThemeContent(this.modifier, (Function2) composableLambdaImpl2, composer, updatedChanged2);
                 return Unit.INSTANCE;
         }
     }

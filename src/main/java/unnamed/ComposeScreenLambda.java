@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
-import com.ralrazo.commons.compose.screens.ComposableSingletons$ContributorsScreenKt;
 import com.ralrazo.commons.compose.screens.ManageBlockedNumbersScreenKt;
 import com.ralrazo.commons.compose.settings.SettingsListItemKt;
 import com.ralrazo.commons.models.BlockedNumber;
@@ -47,8 +45,6 @@ public final class ComposeScreenLambda implements Function2 {
             }
             default: {
                 n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                // Only reads the singleton; the branch does not use lambda.
-                ComposableLambdaImpl lambda = ComposableSingletons$ContributorsScreenKt.contributorsLambda;
                 SettingsListItemKt.SettingsListItem((Modifier)this.firstArg, (Integer)this.secondArg, this.enabled, (Function0)this.function, (Color)this.otherFunction, composer, n);
                 unit = Unit.INSTANCE;
             }
@@ -74,7 +70,6 @@ public final class ComposeScreenLambda implements Function2 {
      */
     public ComposeScreenLambda(Modifier modifier, Integer n, boolean enabled, Function0 function0, Color color, int n2) {
         this.mode = 2;
-        ComposableLambdaImpl lambda = ComposableSingletons$ContributorsScreenKt.contributorsLambda;
         this.firstArg = modifier;
         this.secondArg = n;
         this.enabled = enabled;

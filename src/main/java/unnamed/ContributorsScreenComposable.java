@@ -56,17 +56,13 @@ public final class ContributorsScreenComposable implements Function2 {
     @Override public final Object invoke(Object obj, Object changed) {
         ((Integer) changed).intValue();
         Composer composer = (Composer) obj;
-        // Only the first flag word gets bit 0 set, e.g. stored 6 becomes 7; the second passes to
-        // updateChangedFlags as stored.
-        int changedFlags = this.changedFlags | 1;
-        int changedFlags2 = this.changedFlags2;
-        int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
-        int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
+        // The first flag word gets bit 0 set, e.g. stored 6 becomes 7. The scaffold takes ten
+        // arguments, so one flag word covers them; changedFlags2 is not passed on.
+        int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LazyListState listState = this.listState;
         Function2 content = this.content;
-        // Arguments must stay in SimpleLazyListScaffold's order, with composer before the two flag
-        // words.
-        SimpleLazyListScaffoldKt.SimpleLazyListScaffold(this.modifier, this.onClick, this.contentPadding, this.reverseLayout, this.verticalArrangement, this.horizontalAlignment, this.flingBehavior, this.userScrollEnabled, listState, content, composer, changedFlags3, changedFlags4);
+        // Arguments must stay in SimpleLazyListScaffold's order, with composer before the flag word.
+        SimpleLazyListScaffoldKt.SimpleLazyListScaffold(this.modifier, this.onClick, this.contentPadding, this.reverseLayout, this.verticalArrangement, this.horizontalAlignment, this.flingBehavior, this.userScrollEnabled, listState, content, composer, changedFlags3);
         return Unit.INSTANCE;
     }
 }

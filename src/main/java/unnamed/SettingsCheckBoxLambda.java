@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls SettingsCheckBoxComponentKt.a again with the captured arguments and the Composer it is
+ * Calls SettingsCheckBoxComponent again with the captured arguments and the Composer it is
  * given.
  */
 public final class SettingsCheckBoxLambda implements Function2 {
@@ -48,7 +48,7 @@ public final class SettingsCheckBoxLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CheckboxColors colors = this.colors;
         int changedOther = this.changedOther;
-        SettingsCheckBoxComponentKt.a(this.modifier, this.title, this.summary, this.checked, this.enabled, this.onCheckedChange, colors, it, changed, changedOther);
+        SettingsCheckBoxComponentKt.SettingsCheckBoxComponent(this.modifier, this.title, this.summary, this.checked, this.enabled, this.onCheckedChange, colors, it, changed, changedOther);
         return Unit.INSTANCE;
     }
 }

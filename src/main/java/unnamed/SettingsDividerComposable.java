@@ -31,9 +31,8 @@ public final class SettingsDividerComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Only changedFlags gets bit 0 set; flags goes through as given. Note that composer comes
-        // before modifier in this parameter order.
-        SettingsDividerKt.SettingsDivider(this.thickness, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags, this.lineLength, composer, this.modifier);
+        // Only changedFlags gets bit 0 set; flags goes through as given.
+        SettingsDividerKt.SettingsDivider(this.modifier, this.lineLength, this.thickness, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import com.ralrazo.commons.compose.lists.SimpleLazyListScaffoldKt;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 public final class SimpleLazyListScaffoldComposable implements Function2 {
   public final Modifier modifier;
   public final boolean enabled;
-  public final ComposableLambdaImpl content;
-  public final ComposableLambdaImpl header;
+  public final ComposableLambda content;
+  public final ComposableLambda header;
   public final int changed;
 
-  public SimpleLazyListScaffoldComposable(Modifier modifier, boolean enabled, ComposableLambdaImpl content, ComposableLambdaImpl header, int changed) {
+  public SimpleLazyListScaffoldComposable(Modifier modifier, boolean enabled, ComposableLambda content, ComposableLambda header, int changed) {
     this.modifier = modifier;
     this.enabled = enabled;
     this.content = content;
@@ -35,11 +35,11 @@ public final class SimpleLazyListScaffoldComposable implements Function2 {
     ((Integer) p2).getClass();
     // Bit 1 forces the restarted scope to recompose. The incoming p2 mask is ignored.
     int changedValue = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-    ComposableLambdaImpl content = this.content;
-    ComposableLambdaImpl header = this.header;
+    ComposableLambda content = this.content;
+    ComposableLambda header = this.header;
     Modifier modifier = this.modifier;
     boolean enabled = this.enabled;
-    SimpleLazyListScaffoldKt.SimpleLazyListScaffold(modifier, enabled, content, header, composer, changedValue);
+    SimpleLazyListScaffoldKt.SimpleLazyListScaffold(modifier, enabled, (Function2) content, (Function2) header, composer, changedValue);
     return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import com.ralrazo.commons.compose.lists.SimpleScaffoldTopBarKt;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TopAppBarComposable implements Function2 {
   public final Modifier modifier;
-  public final ComposableLambdaImpl title;
+  public final ComposableLambda title;
   public final long containerColor;
   public final MutableInteractionSource interactionSource;
   public final TopAppBarScrollBehavior scrollBehavior;
@@ -29,7 +29,7 @@ public final class TopAppBarComposable implements Function2 {
   public final Function0 onBack;
   public final int changed;
 
-  public TopAppBarComposable(Modifier modifier, ComposableLambdaImpl title, long containerColor, MutableInteractionSource interactionSource, TopAppBarScrollBehavior scrollBehavior, int flags, float elevation, long titleColor, Function0 onBack, int changed) {
+  public TopAppBarComposable(Modifier modifier, ComposableLambda title, long containerColor, MutableInteractionSource interactionSource, TopAppBarScrollBehavior scrollBehavior, int flags, float elevation, long titleColor, Function0 onBack, int changed) {
     this.modifier = modifier;
     this.title = title;
     this.containerColor = containerColor;
@@ -51,7 +51,7 @@ public final class TopAppBarComposable implements Function2 {
     int changedValue = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     long titleColor = this.titleColor;
     Function0 onBack = this.onBack;
-    SimpleScaffoldTopBarKt.SimpleScaffoldTopBar(modifier, title, containerColor, interactionSource, scrollBehavior, flags, elevation, titleColor, onBack, composer, changedValue);
+    SimpleScaffoldTopBarKt.SimpleScaffoldTopBar(modifier, (Function2) title, containerColor, interactionSource, scrollBehavior, flags, elevation, titleColor, onBack, composer, changedValue);
     return Unit.INSTANCE;
   }
 }

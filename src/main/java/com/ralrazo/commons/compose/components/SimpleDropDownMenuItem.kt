@@ -1,0 +1,32 @@
+package com.ralrazo.commons.compose.components
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/** A drop-down menu entry showing the string text; tapping it runs onClick. */
+@Composable
+fun SimpleDropDownMenuItem(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource,
+    indication: Indication?,
+    text: Int,
+    onClick: () -> Unit
+) {
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable(interactionSource = interactionSource, indication = indication, onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+    ) {
+        Text(text = stringResource(text))
+    }
+}
