@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.PrivacyPolicy
+import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Setting_LanguageSelectionActivity
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.SettingsActivity
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
@@ -16,8 +17,9 @@ import com.ralrazo.commons.extensions.showReminderPicker
 
 /**
  * Clicks on the settings screen, by kind: 0 and 2 pick the first and second default reminder, 1
- * the snooze time, 3 opens the rating sheet, 4 and 7 the developer's store page, 5 shares the app,
- * 6 opens the privacy policy and 8 (the settings list itself) closes the keyboard.
+ * the snooze time, 3 opens the rating sheet, 4 and 7 the developer's store page, 5 the language
+ * screen (which comes back to a new settings screen in the new language), 6 opens the privacy policy
+ * and 8 (the settings list itself) closes the keyboard.
  */
 class SettingsClickListener(val activity: SettingsActivity, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -34,9 +36,8 @@ class SettingsClickListener(val activity: SettingsActivity, val kind: Int) : Vie
             1 -> showPickMinutesDialog(activity, activity.config.reminderSnoozeTime, true, false, null, CaseDispatcher(activity, 5))
             3 -> showRatingSheet()
             5 -> {
-                val text = activity.getString(R.string.share_app_text, "https://play.google.com/store/apps/details?id=${activity.packageName}")
-                val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-                activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.settings_share_app)))
+                activity.startActivity(Intent(activity, Setting_LanguageSelectionActivity::class.java))
+                activity.finish()
             }
             6 -> activity.startActivity(Intent(activity, PrivacyPolicy::class.java))
             8 -> activity.hideKeyboard()

@@ -29,7 +29,7 @@ class WidgetUpdater(
         val ids = appWidgetManager.getAppWidgetIds(ComponentName(context,
             MyWidgetListProvider::class.java))
         ids.forEach {
-            val widget = context.widgetsDB.getWidgetWithId(it)
+            val widget = context.widgetsDB.getWidgetById(it)
             val views = RemoteViews(context.packageName, R.layout.events_widget_list).apply {
                 setText(R.id.widget_day_label, context.config.getWidgetDateFormat())
                 setTextColor(R.id.widget_events_empty, textColor)

@@ -17,11 +17,13 @@ import com.ralrazo.agendaplanner.task.event.reminder.adapters.EventListAdapter
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.WidgetConfigListBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.toEpochSeconds
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.widgetsDB
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyWidgetListProvider
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListEvent
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListItem
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionDay
+import com.ralrazo.agendaplanner.task.event.reminder.models.Widget
 import com.ralrazo.commons.dialogs.ColorPickerDialog
 import com.ralrazo.commons.dialogs.RadioGroupDialog
 import com.ralrazo.commons.extensions.applyColorFilter
@@ -30,6 +32,7 @@ import com.ralrazo.commons.extensions.getProperBackgroundColor
 import com.ralrazo.commons.extensions.getProperPrimaryColor
 import com.ralrazo.commons.extensions.onSeekBarChangeListener
 import com.ralrazo.commons.extensions.setVisibleIf
+import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.ralrazo.commons.models.RadioItem
 
 import kotlin.LazyThreadSafetyMode
@@ -293,17 +296,23 @@ class WidgetListConfigureActivity : SimpleActivity() {
 		RadioGroupDialog(this, items, spans.indexOf(eventSpan), callback = ConfigureCallback(this, 2))
 	}
 
-	// Stores the colours and the span, tells the list widget to redraw and hands the widget id
-	// back to the host.
+	// Stores the colours and the span (the widget's row in the widgets table, which WidgetUpdater
+	// reads), tells the list widget to redraw and hands the widget id back to the host.
 	private fun saveConfig() {
 		config.widgetBgColor = selectedColor
 		config.widgetTextColor = accentColor
 		config.lastUsedEventSpan = eventSpan
-		val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, this, MyWidgetListProvider::class.java)
-		intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId))
-		sendBroadcast(intent)
-		setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
-		finish()
+		ensureBackgroundThread {
+			widgetsDB.deleteWidget(appWidgetId)
+			widgetsDB.insertWidget(Widget(null, appWidgetId, eventSpan))
+			runOnUiThread {
+				val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, this, MyWidgetListProvider::class.java)
+				intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId))
+				sendBroadcast(intent)
+				setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
+				finish()
+			}
+		}
 	}
 
 	companion object {
