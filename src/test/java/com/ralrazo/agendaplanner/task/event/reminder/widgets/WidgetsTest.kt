@@ -189,7 +189,11 @@ class WidgetsTest {
         assertEquals(Color.BLUE, activity.config.widgetBgColor)
 
         val month = DateTime().toString("MMMM")
-        waitFor { shadowOf(manager).getViewFor(widgetId).v<TextView>(R.id.top_value).currentTextColor == Color.YELLOW }
+        // Other widgets' updates may redraw it from another thread: wait for a whole drawing.
+        waitFor {
+            val drawn = shadowOf(manager).getViewFor(widgetId)
+            drawn.v<TextView>(R.id.top_value).currentTextColor == Color.YELLOW && drawn.v<ViewGroup>(R.id.month_days_holder).childCount == 6
+        }
         val widget = shadowOf(manager).getViewFor(widgetId)
         val title = widget.v<TextView>(R.id.top_value)
         assertEquals(month, title.text.toString())
