@@ -47,7 +47,7 @@ public final class CalDavEventInsertAction implements Function0 {
         if (event != null) {
             long ts = this.occurrenceTS;
             // The exception is keyed by the day code of the occurrence, not its exact second.
-            event.addRepetitionException(Formatter.getDayCode(ts));
+            event.addRepetitionException(Formatter.getDayCodeFromTS(ts));
             eventsHelper.eventsDB.updateDescription(id, event.repetitionExceptions.toString());
             Context context = eventsHelper.context;
             // The reminder is rescheduled only after the exception is added, so it is computed

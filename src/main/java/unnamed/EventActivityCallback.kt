@@ -85,16 +85,16 @@ class EventActivityCallback(private val activity: EventActivity, private val cas
                     // A null choice, or one outside 0 to 2, only hides the keyboard.
                     if (availability != null) {
                         when (availability) {
-                            0 -> eventsHelper.editSelectedOccurrence(mEvent, true,
+                            0 -> eventsHelper.applyToOccurrence(mEvent, mEventOccurrenceTS, true,
                                 EventActivityAction(this, 9)
                             )
 
-                            1 -> eventsHelper.editFutureOccurrences(mEvent, mEventOccurrenceTS, true,
+                            1 -> eventsHelper.applyToFollowingOccurrences(mEvent, mEventOccurrenceTS, mEventOccurrenceTS + mOriginalEndTS - mOriginalStartTS, true,
                                 EventActivityAction(this, 10)
                             )
 
                             // Passes the original start and end timestamps, not the current ones.
-                            2 -> eventsHelper.editAllOccurrences(mEvent, mOriginalStartTS, mOriginalEndTS, true,
+                            2 -> eventsHelper.applyToAllOccurrences(mEvent, mOriginalStartTS, mOriginalEndTS, true,
                                 EventActivityAction(this, 11)
                             )
                         }

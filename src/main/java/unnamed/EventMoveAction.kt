@@ -4,6 +4,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.activities.SimpleActivity
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.WeekFragment
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 
 /**
@@ -42,7 +43,7 @@ class EventMoveAction(
             activity.runOnUiThread(EditRepeatingEventRunnable(activity, fragment, event, startTS, endTS))
         } else {
             // WeekFragmentAction kind 0 redraws the week once the event is stored.
-            context.eventsHelper.updateEvent(event, true, false, WeekFragmentAction(fragment, 0))
+            EventsHelper.updateEventWithDefaults(context.eventsHelper, event, true, false, WeekFragmentAction(fragment, 0))
         }
     }
 }

@@ -29,7 +29,7 @@ class EventReminderHandler(
                 for (offset in reminderOffsets) {
                     // all-day events are counted from the start of their day
                     val startTs: Long = if (event.isAllDay())
-                        Formatter.getDateTimeFromTs(event.startTs).withTime(0, 0, 0, 0).dateTimeToTimestamp()
+                        Formatter.getDateTimeFromTimestamp(event.startTs).withTime(0, 0, 0, 0).dateTimeToTimestamp()
                     else
                         event.startTs
                     // Times here are in seconds, and the result is turned into milliseconds below.

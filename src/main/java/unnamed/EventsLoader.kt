@@ -23,7 +23,7 @@ class EventsLoader private constructor(val kind: Int, val helper: EventsHelper, 
                 val eventTypes = Ref.ObjectRef<List<EventType>>()
                 eventTypes.element = ArrayList()
                 try {
-                    eventTypes.element = helper.eventTypesDao.getEventTypes().toList()
+                    eventTypes.element = helper.eventTypesDB.getAllEventTypes().toList()
                 } catch (ignored: Exception) {
                 }
                 val activity = subject as Activity

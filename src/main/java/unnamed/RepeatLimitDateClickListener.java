@@ -41,7 +41,7 @@ public final class RepeatLimitDateClickListener implements View.OnClickListener 
                 DatePickerDialog datePickerDialog = new DatePickerDialog(activity, Context_stylingKt.getDatePickerDialogTheme(activity), repeatLimitTypePickerDialog.dateSetListener, dateTime.getYear(), dateTime.getMonthOfYear() - 1, dateTime.getDayOfMonth());
                 // The picker's first weekday follows the user's setting, converted to the
                 // numbering the picker expects.
-                datePickerDialog.getDatePicker().setFirstDayOfWeek(ConstantsKt.toCalendarDayOfWeek(ContextKt.getConfig(activity).getFirstDayOfWeek()));
+                datePickerDialog.getDatePicker().setFirstDayOfWeek(ConstantsKt.getJavaDayOfWeekFromISO(ContextKt.getConfig(activity).getFirstDayOfWeek()));
                 datePickerDialog.show();
                 return;
             default:

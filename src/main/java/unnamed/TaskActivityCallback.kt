@@ -24,9 +24,9 @@ class TaskActivityCallback(val activity: TaskActivity, val callbackId: Int): (An
                 val wantedAction = p1 as Int? ?: return Unit
 
                 when(wantedAction) {
-                    0 -> activity.eventsHelper.editSelectedOccurrence(activity.mTask, true, TaskActivityAction(activity, 10))
-                    1 -> activity.eventsHelper.editFutureOccurrences(activity.mTask, activity.occurrenceTs, true, TaskActivityAction(activity, 11))
-                    2 -> activity.eventsHelper.editAllOccurrences(activity.mTask, activity.originalStartTs, 0L, true, TaskActivityAction(activity, 12))
+                    0 -> activity.eventsHelper.applyToOccurrence(activity.mTask, activity.occurrenceTs, true, TaskActivityAction(activity, 10))
+                    1 -> activity.eventsHelper.applyToFollowingOccurrences(activity.mTask, activity.occurrenceTs, activity.occurrenceTs, true, TaskActivityAction(activity, 11))
+                    2 -> activity.eventsHelper.applyToAllOccurrences(activity.mTask, activity.originalStartTs, 0L, true, TaskActivityAction(activity, 12))
                 }
 
             }

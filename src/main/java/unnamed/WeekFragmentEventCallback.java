@@ -44,18 +44,18 @@ public final class WeekFragmentEventCallback implements Function1 {
             if (activity != null) {
                 activity.runOnUiThread(new RunnableDispatcher2(weekFragment, 25));
             }
-        } else if (num.intValue() == 0) {
+        } else if (num.intValue() == 2) {
             Context context = weekFragment.getContext();
             // A detached fragment has no context, so the change is skipped without notice.
             if (context != null) {
-                ContextKt.getEventsHelper(context).applyToAllOccurrences(this.event, false, new WeekFragmentAction(weekFragment, 1));
+                ContextKt.getEventsHelper(context).applyToAllOccurrences(this.event, this.startTime, this.endTime, false, new WeekFragmentAction(weekFragment, 1));
             }
-        } else if (num.intValue() == 1) {
+        } else if (num.intValue() == 0) {
             Context context = weekFragment.getContext();
             if (context != null) {
                 ContextKt.getEventsHelper(context).applyToOccurrence(this.event, this.startTime, false, new SimpleActivityAction(this.activity, 2));
             }
-        } else if (num.intValue() == 2) {
+        } else if (num.intValue() == 1) {
             Context context = weekFragment.getContext();
             if (context != null) {
                 ContextKt.getEventsHelper(context).applyToFollowingOccurrences(this.event, this.startTime, this.endTime, false, new SimpleActivityAction(this.activity, 3));

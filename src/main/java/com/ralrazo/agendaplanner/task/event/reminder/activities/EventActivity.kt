@@ -23,6 +23,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatOnEvery
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepetitionText
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_ALL_DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
@@ -521,7 +522,7 @@ class EventActivity : NoteBaseActivity() {
         if (mEvent.id == null) {
             eventsHelper.insertEvent(mEvent, addToCalDAV = true, showToasts = true) { runOnUiThread { finish() } }
         } else {
-            eventsHelper.updateEvent(mEvent, updateAtCalDAV = true, showToasts = true) { runOnUiThread { finish() } }
+            EventsHelper.updateEventWithDefaults(eventsHelper, mEvent, updateAtCalDAV = true, showToasts = true, callback = { runOnUiThread { finish() } })
         }
     }
 

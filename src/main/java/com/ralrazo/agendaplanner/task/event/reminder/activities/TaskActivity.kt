@@ -13,6 +13,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatOnEvery
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepetitionText
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_TASK_COMPLETED
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
@@ -225,7 +226,7 @@ class TaskActivity : SimpleActivity() {
         if (mTask.id == null) {
             eventsHelper.insertEvent(mTask, addToCalDAV = false, showToasts = true) { runOnUiThread { finish() } }
         } else {
-            eventsHelper.updateEvent(mTask, updateAtCalDAV = false, showToasts = true) { runOnUiThread { finish() } }
+            EventsHelper.updateEventWithDefaults(eventsHelper, mTask, updateAtCalDAV = false, showToasts = true, callback = { runOnUiThread { finish() } })
         }
     }
 

@@ -148,6 +148,19 @@ fun Context.openDayCode(dayCode: String, newTask: Boolean) {
     }
 }
 
+/**
+ * Deletes occurrences of the repeating events eventIds, each at the start that timestamps holds at
+ * its index, as DeleteEventDialog's action says: 0 only that occurrence, 1 that one and the
+ * following ones, 2 the whole series.
+ */
+fun Context.handleEventDeleting(eventIds: List<Long>, timestamps: List<Long>, action: Int) {
+    when (action) {
+        0 -> eventIds.forEachIndexed { index, id -> eventsHelper.addEventRepetitionException(id, timestamps[index]) }
+        1 -> eventIds.forEachIndexed { index, id -> getEventsDao(this).updateRepeatLimit(timestamps[index] - 1, id) }
+        2 -> eventsHelper.deleteEvents(eventIds.toMutableList(), true)
+    }
+}
+
 /** Shares the titles and times of the events with these ids as plain text. */
 fun Context.shareEvents(ids: List<Long>) {
     com.ralrazo.commons.helpers.ensureBackgroundThread {

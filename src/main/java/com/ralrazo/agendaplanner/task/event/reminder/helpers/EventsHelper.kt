@@ -77,14 +77,6 @@ class EventsHelper(val context: Context) {
         insertEvent(task, false, showToasts) { callback() }
     }
 
-    /** Writes the event over its stored row and schedules its next reminder anew. */
-    fun updateEvent(event: Event, updateAtCalDAV: Boolean, showToasts: Boolean, callback: (() -> Unit)? = null) {
-        event.lastUpdated = System.currentTimeMillis()
-        eventsDB.insertEvent(event)
-        context.scheduleNextEventReminder(event, showToasts)
-        callback?.invoke()
-    }
-
     /** Moves the event to start at startTS and end at endTS. */
     fun applyNewTimes(event: Event, startTS: Long, endTS: Long) {
         event.startTS = startTS
@@ -92,13 +84,14 @@ class EventsHelper(val context: Context) {
     }
 
     /**
-     * Saves one occurrence of a repeating event as an event of its own: the series skips that day
-     * and the occurrence becomes a single event whose parent is the series.
+     * Saves one occurrence of a repeating event as an event of its own: the series skips the day
+     * the occurrence had (occurrenceTS, its start before the edit) and the occurrence becomes a
+     * single event whose parent is the series.
      */
-    fun editSelectedOccurrence(event: Event, showToasts: Boolean, callback: () -> Unit) {
+    fun applyToOccurrence(event: Event, occurrenceTS: Long, showToasts: Boolean, callback: () -> Unit) {
         ensureBackgroundThread {
             val seriesId = event.id!!
-            addEventRepetitionException(seriesId, event.startTS)
+            addEventRepetitionException(seriesId, occurrenceTS)
             event.parentId = seriesId
             event.id = null
             event.repeatInterval = 0
@@ -109,13 +102,13 @@ class EventsHelper(val context: Context) {
     }
 
     /**
-     * Ends the series before eventOccurrenceTS and stores the edited event as a new series starting
-     * from that occurrence.
+     * Ends the series before the occurrence starting at occurrenceTS and stores the edited event as
+     * a new series starting from there; occurrenceEndTS is that occurrence's end before the edit.
      */
-    fun editFutureOccurrences(event: Event, eventOccurrenceTS: Long, showToasts: Boolean, callback: () -> Unit) {
+    fun applyToFollowingOccurrences(event: Event, occurrenceTS: Long, occurrenceEndTS: Long, showToasts: Boolean, callback: () -> Unit) {
         ensureBackgroundThread {
             val seriesId = event.id!!
-            eventsDB.updateRepeatLimit(eventOccurrenceTS - 1, seriesId)
+            eventsDB.updateRepeatLimit(occurrenceTS - 1, seriesId)
             event.id = null
             insertEvent(event, false, showToasts) { callback() }
         }
@@ -125,7 +118,8 @@ class EventsHelper(val context: Context) {
      * Applies an edit of one occurrence to the whole series: the shift between the occurrence's
      * original times and the edited ones moves the series' stored times by the same amount.
      */
-    fun editAllOccurrences(event: Event, originalStartTS: Long, originalEndTS: Long = 0L, showToasts: Boolean, callback: () -> Unit) {
+    @JvmOverloads
+    fun applyToAllOccurrences(event: Event, originalStartTS: Long = 0L, originalEndTS: Long = 0L, showToasts: Boolean, callback: () -> Unit) {
         ensureBackgroundThread {
             val stored = eventsDB.getEventById(event.id!!)
             if (stored != null) {
@@ -134,7 +128,7 @@ class EventsHelper(val context: Context) {
                 event.startTS = stored.startTS + startShift
                 event.endTS = stored.endTS + endShift
             }
-            updateEvent(event, true, showToasts, callback)
+            updateEventWithDefaults(this, event, true, showToasts, callback)
         }
     }
 
@@ -262,6 +256,28 @@ class EventsHelper(val context: Context) {
             interval % MONTH == 0 -> event.repeatRule == REPEAT_LAST_DAY || step.dayOfMonth == start.dayOfMonth
             interval % WEEK == 0 && event.repeatRule != 0 -> !step.isBefore(start) && event.repeatRule and (1 shl (step.dayOfWeek - 1)) != 0
             else -> true
+        }
+    }
+
+    companion object {
+        /**
+         * Writes the event over its stored row and schedules its next reminder anew; callback runs
+         * afterwards. mask is the default-arguments mask Java callers pass; no parameter here
+         * takes a default from it.
+         */
+        @JvmStatic
+        fun updateEventWithDefaults(
+            helper: EventsHelper,
+            event: Event,
+            updateAtCalDAV: Boolean,
+            showToasts: Boolean,
+            callback: (() -> Unit)? = null,
+            mask: Int = 0
+        ) {
+            event.lastUpdated = System.currentTimeMillis()
+            helper.eventsDB.insertEvent(event)
+            helper.context.scheduleNextEventReminder(event, showToasts)
+            callback?.invoke()
         }
     }
 }
