@@ -39,7 +39,7 @@ class ActivityTask(
             0 -> {
                 // Once the activity is destroyed, the fragment refresh is skipped.
                 if (!activity.isDestroyed) {
-                    (activity.fragmentHolders.last() as MyFragmentHolder).refresh()
+                    (activity.fragments.last() as MyFragmentHolder).refresh()
                 }
                 return
             }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 
 public final class DayEventsSequenceFunction implements Function0 {
@@ -34,15 +35,15 @@ public final class DayEventsSequenceFunction implements Function0 {
     // Both passes build a new list from events through the same pipeline shape with different
     // ParameterizedFunction ids, so events is walked twice.
     ArrayList cachedEvents = (ArrayList) SequencesKt.toMutableList(SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(events),
-        new ParameterizedFunction(10)), new ParameterizedFunction(11)));
+        (Function1) new ParameterizedFunction(10)), new ParameterizedFunction(11)));
     DayEventsAdapter adapter = this.adapter;
     // This delete runs before handleEventDeleting gets the second list.
     ContextKt.getEventsHelper(adapter.activity).deleteEvents(cachedEvents, true);
     List mappedEvents = SequencesKt.toList(SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(events),
-        new ParameterizedFunction(12)), new ParameterizedFunction(13)));
+        (Function1) new ParameterizedFunction(12)), new ParameterizedFunction(13)));
     ArrayList selectedIdsList = this.selectedIds;
     int position = this.position;
-    SimpleActivity activity = adapter.activity;
+    SimpleActivity activity = (SimpleActivity) adapter.activity;
     ContextKt.handleEventDeleting(activity, mappedEvents, selectedIdsList, position);
     // The adapter refresh is posted only after both deletion calls have returned.
     activity.runOnUiThread(new DispatchRunnable(21, (MyRecyclerViewAdapter) adapter, this.extras));

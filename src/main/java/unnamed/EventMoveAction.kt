@@ -4,8 +4,8 @@ import com.ralrazo.agendaplanner.task.event.reminder.activities.SimpleActivity
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.WeekFragment
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.EventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import org.joda.time.DateTime
 
 /**
  * Background move of an event dropped on the week view. The event with eventId, shown from
@@ -24,10 +24,10 @@ class EventMoveAction(
         val context = fragment.context ?: return
         val activity = fragment.activity as? SimpleActivity ?: return
         val event = getEventsDao(context).getEventById(eventId) ?: return
-        // The fragment's week starts at the day code it was created with.
-        val weekStartCode = fragment.arguments?.getString(WeekFragment.WEEK_START_DATE_TIME) ?: return
+        // The fragment's week starts at the date-time it was created with.
+        val weekStart = fragment.arguments?.getString(WeekFragment.WEEK_START_DATE_TIME) ?: return
         val oldStart = Formatter.getDateTimeFromTimestamp(startTS)
-        val newStart = Formatter.getDateTimeFromCode(weekStartCode)
+        val newStart = DateTime.parse(weekStart).withZone(oldStart.zone)
             .plusDays(dayIndex)
             .withTime(hourOfDay.coerceIn(0, 23), oldStart.minuteOfHour, 0, 0)
         val newStartTS = newStart.millis / 1000L
@@ -35,15 +35,16 @@ class EventMoveAction(
         if (newStartTS == startTS) {
             return
         }
-        event.startTS = newStartTS
-        event.endTS = newStartTS + (endTS - startTS)
+        val newEndTS = newStartTS + (endTS - startTS)
         if (event.repeatInterval > 0) {
+            context.eventsHelper.applyNewTimes(event, newStartTS, newEndTS)
             // EditRepeatingEventRunnable asks whether this occurrence, the following ones or all
             // of them move, and applies the choice.
             activity.runOnUiThread(EditRepeatingEventRunnable(activity, fragment, event, startTS, endTS))
         } else {
-            // WeekFragmentAction kind 0 redraws the week once the event is stored.
-            EventsHelper.updateEventWithDefaults(context.eventsHelper, event, true, false, WeekFragmentAction(fragment, 0))
+            // EventUpdateAction moves and stores the event; WeekFragmentAction kind 0 redraws the
+            // week then.
+            EventUpdateAction(context.eventsHelper, event, newStartTS, newEndTS, false, WeekFragmentAction(fragment, 0)).invoke()
         }
     }
 }

@@ -71,7 +71,7 @@ class EventsLoader private constructor(val kind: Int, val helper: EventsHelper, 
                         event,
                         true,
                         filterCalendars,
-                        LongCallbackWrapper(1, callback as () -> Unit)
+                        LongCallbackWrapper(1, callback as () -> Unit) as (Long) -> Unit
                     )
                 }
             }

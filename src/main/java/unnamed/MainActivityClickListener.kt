@@ -174,7 +174,7 @@ class MainActivityClickListener(private val activity: MainActivity, private val 
             17 -> {
                 // last() throws on an empty holder list, and the cast fails if the last holder is
                 // not a MyFragmentHolder.
-                return (activity.fragmentHolders.last() as MyFragmentHolder).refreshEvents()
+                return (activity.fragments.last() as MyFragmentHolder).refreshEvents()
             }
             18 -> {
                 // Any tab value other than "Calendar" or "Notes" makes this click do nothing.
@@ -213,7 +213,7 @@ class MainActivityClickListener(private val activity: MainActivity, private val 
             20 -> {
                 activity.hideKeyboard()
                 activity.hideExtendedFab()
-                val lastFragment = activity.fragmentHolders.last() as MyFragmentHolder
+                val lastFragment = activity.fragments.last() as MyFragmentHolder
                 Log.d("MARTIIII", "openNewEvent: llll  " + lastFragment.getNewEventDayCode())
                 // Any holder other than the day and month-day ones counts as not a day view.
                 val isNotDayView = lastFragment !is DayFragmentsHolder && lastFragment !is MonthDayFragmentsHolder
@@ -225,7 +225,7 @@ class MainActivityClickListener(private val activity: MainActivity, private val 
                 // This branch also runs for any unlisted id, so an unknown id launches a new task.
                 activity.hideKeyboard()
                 activity.hideExtendedFab()
-                val lastFragment = activity.fragmentHolders.last() as MyFragmentHolder
+                val lastFragment = activity.fragments.last() as MyFragmentHolder
                 val isNotDayView = lastFragment !is DayFragmentsHolder && lastFragment !is MonthDayFragmentsHolder
                 activity.launchNewTaskIntent(lastFragment.getNewEventDayCode(), isNotDayView)
             }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.commons.activities.BaseSimpleActivity;
@@ -10,10 +9,10 @@ import com.ralrazo.commons.activities.BaseSimpleActivity;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollOffsetListener implements View.OnScrollChangeListener {
-	public final NestedScrollView scrollView;
+	public final RecyclerView scrollView;
 	public final BaseSimpleActivity activity;
 
-	public ScrollOffsetListener(NestedScrollView scrollView, BaseSimpleActivity activity) {
+	public ScrollOffsetListener(RecyclerView scrollView, BaseSimpleActivity activity) {
 		this.scrollView = scrollView;
 		this.activity = activity;
 	}

@@ -24,10 +24,9 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
         MyRecyclerViewAdapter.ViewHolder viewHolder = this.holder;
         boolean selectMode = this.selectMode;
         Object item = this.item;
-        int stable = MyRecyclerViewAdapter.ViewHolder.stable;
         if (selectMode) {
             int adapterPosition = viewHolder.getAdapterPosition();
-            MyRecyclerViewAdapter myRecyclerViewAdapter = viewHolder.this$0;
+            MyRecyclerViewAdapter myRecyclerViewAdapter = (MyRecyclerViewAdapter) viewHolder.getBindingAdapter();
             myRecyclerViewAdapter.getClass();
             // Starts the action mode only once; later long presses reuse the active one.
             if (!myRecyclerViewAdapter.actionModeCallback.isActive) {

@@ -87,7 +87,7 @@ class ViewClickDispatcher(
             14 -> (this.host as DialogImportEventsBinding).importCheckbox.toggle()
             17 -> {
                 val activity = (this.host as MonthDayFragment).activity
-                ((activity as MainActivity).fragmentHolders.last() as MyFragmentHolder).onTitleClick()
+                ((activity as MainActivity).fragments.last() as MyFragmentHolder).onTitleClick()
             }
             18 -> {
                 val adapter = this.host as MyRecyclerViewAdapter

@@ -70,8 +70,8 @@ class FragmentUpdateRunnable(private val holder: MyFragmentHolder, private val r
                 }
 
                 // Visibility follows fragment.events, not the items just passed in.
-                fragment.binding.contentLayout.beGoneIf(fragment.events.isEmpty())
-                fragment.binding.eventsList.beVisibleIf(fragment.events.isEmpty())
+                fragment.binding.contentLayout.beVisibleIf(fragment.events.isEmpty())
+                fragment.binding.eventsList.beGoneIf(fragment.events.isEmpty())
                 if (fragment.activity != null) {
                     if (fragment.events.isEmpty() && fragment.requireActivity().config.displayEventTypes.isEmpty()) {
                     }
@@ -117,8 +117,8 @@ class FragmentUpdateRunnable(private val holder: MyFragmentHolder, private val r
                     }
                 }
 
-                fragment.binding.contentLayout.beGoneIf(fragment.events.isEmpty())
-                fragment.binding.eventsList.beVisibleIf(fragment.events.isEmpty())
+                fragment.binding.contentLayout.beVisibleIf(fragment.events.isEmpty())
+                fragment.binding.eventsList.beGoneIf(fragment.events.isEmpty())
                 if (fragment.activity != null) {
                     if (fragment.events.isEmpty() && fragment.requireActivity().config.displayEventTypes.isEmpty()) {
                     }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.commons.activities.BaseSimpleActivity
 import com.ralrazo.commons.views.MyRecyclerView
+import unnamed.SelectionLongClickListener
 
 /**
  * Base of the lists whose rows can be selected. A tap calls itemClick with the row's item; a long
@@ -162,10 +163,7 @@ abstract class MyRecyclerViewAdapter(
                 callback(this, adapterPosition)
                 if (allowSingleClick) {
                     setOnClickListener { viewClicked(any) }
-                    setOnLongClickListener {
-                        if (allowLongClick) viewLongClicked() else viewClicked(any)
-                        true
-                    }
+                    setOnLongClickListener(SelectionLongClickListener(allowLongClick, this@ViewHolder, any))
                 } else {
                     setOnClickListener(null)
                     setOnLongClickListener(null)
@@ -186,28 +184,6 @@ abstract class MyRecyclerViewAdapter(
                 itemClick(any)
             }
             lastLongPressedItem = -1
-        }
-
-        /**
-         * Starts selection on this row. After an earlier long press, every row between the two is
-         * selected.
-         */
-        fun viewLongClicked() {
-            val currentPosition = adapterPosition - positionOffset
-            if (!actionModeCallback.isActive) {
-                activity.startActionMode(actionModeCallback)
-            }
-            toggleItemSelection(currentPosition, true, true)
-            recyclerView.setDragSelectActive(currentPosition)
-            if (lastLongPressedItem != -1) {
-                val min = Math.min(lastLongPressedItem, currentPosition)
-                val max = Math.max(lastLongPressedItem, currentPosition)
-                for (i in min..max) {
-                    toggleItemSelection(i, true, false)
-                }
-                updateTitle()
-            }
-            lastLongPressedItem = currentPosition
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentOneBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getFirstDayOfWeek
@@ -16,15 +17,15 @@ import com.ralrazo.agendaplanner.task.event.reminder.fragments.MonthFragmentsHol
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.MyFragmentHolder
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.WeekFragmentsHolder
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.YearFragmentsHolder
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
-import org.joda.time.DateTime
 
 class FragmentOne : Fragment() {
     /**
-     * Holds the holder added by an earlier onCreateView of this instance, so it can be removed
-     * first.
+     * MainActivity's holder list: the holders added before (by an earlier tab or over a view), so
+     * they can be removed first.
      */
-    private val fragmentHolders: ArrayList<Any> = ArrayList()
+    private val fragmentHolders get() = (requireActivity() as MainActivity).fragments
     private lateinit var binding: FragmentOneBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -38,7 +39,7 @@ class FragmentOne : Fragment() {
         val currentView = activity?.config?.getViewType()
         // Any value not matched, including null when there is no activity, falls back to the week
         // holder.
-        var    clmm: Fragment = if (currentView == 5) {
+        var    clmm: MyFragmentHolder = if (currentView == 5) {
             DayFragmentsHolder()
         } else if (currentView == 1) {
             MonthFragmentsHolder()
@@ -58,9 +59,9 @@ class FragmentOne : Fragment() {
             // of onCreateView.
             val holder = fragment as MyFragmentHolder
             try {
-                val transaction = childFragmentManager.beginTransaction()
+                val transaction = holder.parentFragmentManager.beginTransaction()
                 transaction.remove(holder)
-                transaction.commit()
+                transaction.commitAllowingStateLoss()
             } catch (ignored: Exception) {
                 // A failed removal returns the view without adding the new holder, and the list is
                 // not cleared.
@@ -72,6 +73,8 @@ class FragmentOne : Fragment() {
         fragmentHolders.clear()
         fragmentHolders.add(clmm)
         val bundle = Bundle()
+        // The day the tab opens on: MainActivity's day code, or today.
+        val dayCode = arguments?.getString(DAY_CODE) ?: Formatter.getCurrentDateCode()
 
         activity?.config?.getViewType()
         activity?.config?.getViewType()
@@ -79,22 +82,22 @@ class FragmentOne : Fragment() {
         // Only type 4 gets a week start. Types 3 and 6 and the others get an empty bundle.
         val viewType = activity?.config?.getViewType()
         if (viewType == 5) {
-            bundle.putString("day_code", Formatter.getCurrentDateCode())
+            bundle.putString("day_code", dayCode)
         } else if (viewType == 4) {
             bundle.putString(
                 "week_start_date_time",
-                activity?.getFirstDayOfWeek(DateTime())
+                activity?.getFirstDayOfWeek(Formatter.getDateTimeFromCode(dayCode))
             )
         } else if (viewType == 1 || viewType == 7) {
-            bundle.putString("day_code", Formatter.getCurrentDateCode())
+            bundle.putString("day_code", dayCode)
         } else if (viewType == 2) {
-            // year_to_open is stored as an explicit null value.
-            bundle.putString("year_to_open", null)
+            // year_to_open is the year of MainActivity's day code, or an explicit null value.
+            bundle.putString("year_to_open", arguments?.getString(DAY_CODE)?.take(4))
         }
         // Arguments are set before the transaction so the holder can read them when it is created.
         clmm.arguments = bundle
         val transaction = childFragmentManager.beginTransaction()
-        transaction.add(R.id.fragments_holder_lay, clmm, null)
+        transaction.add(R.id.fragments_holder, clmm, null)
         transaction.commit()
 
 

@@ -7,19 +7,21 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.HomeTab_Fragment.FragmentOne
 import com.ralrazo.agendaplanner.task.event.reminder.HomeTab_Fragment.FragmentThree
 import com.ralrazo.agendaplanner.task.event.reminder.HomeTab_Fragment.FragmentTwo
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityMainBinding
+import com.ralrazo.agendaplanner.task.event.reminder.databinding.TopNavigationBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.DayFragmentsHolder
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.MyFragmentHolder
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_ALL_DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyPreference
@@ -52,17 +54,17 @@ class MainActivity : SimpleActivity() {
     private var currentTab = TAB_CALENDAR
 
     /** The calendar holders shown by the calendar tab; the last one is the one on screen. */
-    val fragmentHolders: ArrayList<Fragment>
-        get() = ArrayList(
-            supportFragmentManager.fragments.filterIsInstance<FragmentOne>()
-                .flatMap { it.childFragmentManager.fragments }
-        )
+    val fragments = ArrayList<MyFragmentHolder>()
+    lateinit var topNavigationBinding: TopNavigationBinding
+    // The day the calendar tab opens on (yyyyMMdd), null for today.
+    private var dayCode: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Constant.setAppLocale(this, Preference(this).getLanguage(this))
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        topNavigationBinding = TopNavigationBinding.bind(findViewById(R.id.top_navigation))
         tvMonth = binding.firstTextView
         titleView = binding.firstTextView
         textView = binding.firstTextView
@@ -80,19 +82,20 @@ class MainActivity : SimpleActivity() {
         binding.thirdLinearLayout.setOnClickListener { showTab(TAB_CALENDAR) }
         binding.fourthLinearLayout.setOnClickListener { showTab(TAB_NOTES) }
         binding.fifthLinearLayout.setOnClickListener { showTab(TAB_DASHBOARD) }
-        showTab(TAB_CALENDAR)
+        refreshViewPager(intent.getStringExtra(DAY_CODE))
         Constant.logFirebaseEvent(this, "Main_Screen", "Main activity", "Main_Screen")
     }
 
     /** Shows one of the three home tabs and stores its name for the header and add buttons. */
-    fun showTab(tab: String) {
+    fun showTab(tab: String, dayCode: String? = null) {
         currentTab = tab
+        this.dayCode = dayCode
         MyPreference.setTabClick(this, tab)
         hideExtendedFab()
         val fragment = when (tab) {
             TAB_NOTES -> FragmentTwo()
             TAB_DASHBOARD -> FragmentThree()
-            else -> FragmentOne()
+            else -> FragmentOne().apply { arguments = bundleOf(DAY_CODE to dayCode) }
         }
         supportFragmentManager.beginTransaction().replace(R.id.main_tab_container, fragment).commitNow()
         binding.floatingButton.visibility = if (tab == TAB_DASHBOARD) View.GONE else View.VISIBLE
@@ -109,12 +112,12 @@ class MainActivity : SimpleActivity() {
     fun openDayFromMonthly(dateTime: DateTime) {
         updateViewPager(5)
         supportFragmentManager.fragments.filterIsInstance<FragmentOne>().forEach { it.childFragmentManager.executePendingTransactions() }
-        (fragmentHolders.lastOrNull() as? DayFragmentsHolder)?.goToDayCode(Formatter.getDayCodeFromDateTime(dateTime))
+        (fragments.lastOrNull() as? DayFragmentsHolder)?.goToDayCode(Formatter.getDayCodeFromDateTime(dateTime))
     }
 
     fun refreshViewPager(dayCode: String?) {
         if (currentTab == TAB_CALENDAR) {
-            showTab(TAB_CALENDAR)
+            showTab(TAB_CALENDAR, dayCode)
         }
     }
 
@@ -137,16 +140,16 @@ class MainActivity : SimpleActivity() {
         tvMonth.text = when (currentTab) {
             TAB_NOTES -> getString(R.string.tab_notes)
             TAB_DASHBOARD -> getString(R.string.tab_dashboard)
-            else -> SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(DateTime.now().toDate())
+            else -> SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format((dayCode?.let { Formatter.getDateTimeFromCode(it) } ?: DateTime.now()).toDate())
         }
     }
 
     fun goToToday() {
-        (fragmentHolders.lastOrNull() as? MyFragmentHolder)?.goToToday()
+        fragments.lastOrNull()?.goToToday()
     }
 
     fun showGoToDateDialog() {
-        (fragmentHolders.lastOrNull() as? MyFragmentHolder)?.showGoToDateDialog()
+        fragments.lastOrNull()?.showGoToDateDialog()
     }
 
     /** Turns the add button back into a plus (true) or into a cross while its choices show. */

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.SimpleActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.EventListItemBinding
+import com.ralrazo.agendaplanner.task.event.reminder.dialogs.DeleteEventDialog
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.EventListSectionDayBinding
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.EventListSectionMonthBinding
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
@@ -16,7 +17,9 @@ import com.ralrazo.commons.adapters.MyRecyclerViewAdapter
 import com.ralrazo.commons.extensions.beVisibleIf
 import com.ralrazo.commons.extensions.getProperTextColor
 import com.ralrazo.commons.interfaces.RefreshRecyclerViewListener
+import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.ralrazo.commons.views.MyRecyclerView
+import unnamed.EventStateUpdater
 
 /**
  * An event list: month headers, day headers and event rows (colour bar, time, title and a check
@@ -64,7 +67,28 @@ open class EventListAdapter(
                     alpha = if (item.isPastSection) 0.6f else 1f
                 }
             }
-            is ListEvent -> holder.bindView(item, true, false) { itemView, _ -> setupEventView(itemView, item) }
+            is ListEvent -> holder.bindView(item, true, true) { itemView, _ ->
+                setupEventView(itemView, item)
+                itemView.isSelected = selectedKeys.contains(position)
+            }
+        }
+    }
+
+    override fun getActionMenuId() = R.menu.cab_event_list
+
+    override fun actionItemPressed(id: Int) {
+        if (id == R.id.cab_delete) {
+            askConfirmDelete()
+        }
+    }
+
+    // Deletes the selected events, asking which occurrences of the repeating ones go.
+    private fun askConfirmDelete() {
+        val events = selectedKeys.mapNotNull { listItems.getOrNull(it) as? ListEvent }
+        val repeating = events.filter { it.isRepeatable }
+        DeleteEventDialog(activity, events.map { it.id }, repeating.isNotEmpty()) { rule ->
+            val variant = if (this is EventListAdapter2) 1 else 0
+            ensureBackgroundThread { EventStateUpdater(ArrayList(events), this, ArrayList(repeating.map { it.startTs }), rule, variant).invoke() }
         }
     }
 

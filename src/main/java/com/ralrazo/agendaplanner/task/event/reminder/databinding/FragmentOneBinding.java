@@ -37,7 +37,7 @@ public final class FragmentOneBinding implements ViewBinding {
 
     @NonNull
     public static FragmentOneBinding bind(@NonNull View rootView) {
-        int id = R.id.fragments_holder_lay;
+        int id = R.id.fragments_holder;
         FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -3,6 +3,7 @@ package com.ralrazo.agendaplanner.task.event.reminder.fragments
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
 import com.ralrazo.agendaplanner.task.event.reminder.adapters.CalendarPagerAdapter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
@@ -52,5 +53,5 @@ abstract class DayCodesFragmentHolder : MyFragmentHolder() {
 
     override fun goToToday() = showDayCode(todayDayCode)
 
-    override fun showGoToDateDialog() = pickDate(currentDayCode) { showDayCode(it) }
+    override fun showGoToDateDialog() = pickDate(currentDayCode) { (activity as MainActivity).refreshViewPager(it) }
 }

@@ -14,7 +14,9 @@ import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
-import com.ralrazo.commons.extensions.beVisibleIf
+import unnamed.ActivityScrollListener
+import unnamed.DayFragmentListener
+import unnamed.DayNavigationClickListener
 
 /** One day of the day view: its title and the list of its events, all-day events first. */
 class DayFragment : Fragment() {
@@ -28,7 +30,10 @@ class DayFragment : Fragment() {
         dayCode = arguments?.getString(DAY_CODE) ?: Formatter.getCurrentDateCode()
         val topNavigation = TopNavigationBinding.bind(binding.root.findViewById(R.id.top_navigation))
         topNavigation.navigationTitle.text = Formatter.getDayTitle(requireContext(), dayCode)
-        setupTopNavigation(topNavigation)
+        topNavigation.leftIcon.setOnClickListener(DayNavigationClickListener(this, 0))
+        topNavigation.rightIcon.setOnClickListener(DayNavigationClickListener(this, 1))
+        topNavigation.navigationTitle.setOnClickListener(DayNavigationClickListener(this, 2))
+        binding.dayEvents.setOnScrollChangeListener(ActivityScrollListener(requireActivity() as SimpleActivity))
         return binding.root
     }
 
@@ -41,20 +46,6 @@ class DayFragment : Fragment() {
         val start = Formatter.getDateTimeFromCode(dayCode).withTimeAtStartOfDay()
         val fromTS = start.millis / 1000
         val toTS = start.plusDays(1).millis / 1000 - 1
-        requireContext().eventsHelper.getEvents(fromTS, toTS, callback = { receivedEvents(it) })
-    }
-
-    private fun receivedEvents(events: ArrayList<Event>) {
-        val hash = events.hashCode()
-        if (hash == lastHash || !isAdded) {
-            return
-        }
-        lastHash = hash
-        val sorted = ArrayList(events.sortedWith(compareBy({ !it.isAllDay() }, { it.startTS }, { it.endTS }, { it.title })))
-        activity?.runOnUiThread {
-            val activity = activity as? SimpleActivity ?: return@runOnUiThread
-            binding.dayEvents.adapter = DayEventsAdapter(activity, sorted, binding.dayEvents, dayCode) { openEvent(it as Event) }
-            binding.dayEventsPlaceholder.beVisibleIf(sorted.isEmpty())
-        }
+        requireContext().eventsHelper.getEvents(fromTS, toTS, callback = DayFragmentListener(this, 0))
     }
 }

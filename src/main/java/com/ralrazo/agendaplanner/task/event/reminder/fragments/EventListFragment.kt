@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import unnamed.EventListCallback
 import unnamed.FragmentUpdateRunnable
+import unnamed.ScrollOffsetListener
 import unnamed.SwitchFunction0
 
 /**
@@ -79,6 +80,7 @@ class EventListFragment : MyFragmentHolder(), RefreshRecyclerViewListener {
         // Saved here and again in onPause so that onResume can tell whether configFlag changed
         // while the fragment was away.
         lastConfigFlag = requireContext().config.configFlag
+        binding.eventsList.setOnScrollChangeListener(ScrollOffsetListener(binding.eventsList, requireActivity() as MainActivity))
         return binding.root
     }
 

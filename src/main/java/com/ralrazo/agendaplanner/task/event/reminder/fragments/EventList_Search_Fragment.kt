@@ -19,6 +19,8 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListItem
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionDay
+import com.ralrazo.commons.extensions.beGoneIf
+import com.ralrazo.commons.extensions.beVisibleIf
 import com.ralrazo.commons.extensions.onGlobalLayout
 import com.ralrazo.commons.interfaces.RefreshRecyclerViewListener
 import org.joda.time.DateTime
@@ -112,6 +114,9 @@ class EventList_Search_Fragment : MyFragmentHolder(), RefreshRecyclerViewListene
                 )
 
                 val adapter = binding.eventsList.adapter as? EventListAdapter2
+
+                binding.contentLayout.beVisibleIf(filteredEvents.isEmpty())
+                binding.eventsList.beGoneIf(filteredEvents.isEmpty())
 
                 // Typing before an adapter of this type is attached changes nothing.
                 if (adapter != null) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentMonthsHolderBinding
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
@@ -31,7 +32,8 @@ class MonthFragmentsHolder : DayCodesFragmentHolder() {
     /** Shows the day view of dayCode over this view. */
     fun openDay(dayCode: String) {
         val dayHolder = DayFragmentsHolder().apply { arguments = bundleOf(DAY_CODE to dayCode) }
-        parentFragmentManager.beginTransaction().add(R.id.fragments_holder_lay, dayHolder).commit()
+        (activity as MainActivity).fragments.add(dayHolder)
+        parentFragmentManager.beginTransaction().add(R.id.fragments_holder, dayHolder).commit()
     }
 
     override fun refreshEvents() {

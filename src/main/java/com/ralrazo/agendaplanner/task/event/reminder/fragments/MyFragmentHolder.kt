@@ -2,6 +2,7 @@ package com.ralrazo.agendaplanner.task.event.reminder.fragments
 
 import android.app.DatePickerDialog
 import androidx.fragment.app.Fragment
+import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import org.joda.time.DateTime
 
@@ -11,6 +12,12 @@ import org.joda.time.DateTime
  * each view overrides the ones that mean something for it.
  */
 abstract class MyFragmentHolder : Fragment() {
+
+    // A holder leaves MainActivity's holder list once it is gone.
+    override fun onDestroy() {
+        super.onDestroy()
+        (activity as? MainActivity)?.fragments?.remove(this)
+    }
 
     /** Scrolls or pages the view so that today is shown. */
     open fun goToToday() = scrollToToday()

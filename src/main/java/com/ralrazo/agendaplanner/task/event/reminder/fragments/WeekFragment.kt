@@ -1,7 +1,9 @@
 package com.ralrazo.agendaplanner.task.event.reminder.fragments
 
+import android.content.ClipData
 import android.content.Intent
 import android.os.Bundle
+import android.view.GestureDetector
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -11,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import androidx.collection.LongSparseArray
 import androidx.fragment.app.Fragment
 import com.ralrazo.agendaplanner.task.event.reminder.R
@@ -26,6 +28,11 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.getActivityToOpen
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.commons.views.MyScrollView
 import org.joda.time.DateTime
+import unnamed.GestureTouchListener
+import unnamed.TouchHandler2
+import unnamed.WeekDragListener
+import unnamed.WeekFragmentAction
+import unnamed.WeekFragmentClickListener
 
 /**
  * One page of the week view: a column per shown day, with the day's events placed by their time.
@@ -70,15 +77,7 @@ class WeekFragment : Fragment() {
                 return true
             }
         })
-        scrollView.setOnTouchListener { _, event ->
-            scaleDetector.onTouchEvent(event)
-            if (event.action == MotionEvent.ACTION_UP && isZooming) {
-                scrollView.setScrollable(true)
-                isZooming = false
-                return@setOnTouchListener true
-            }
-            false
-        }
+        scrollView.setOnTouchListener(GestureTouchListener(0, scaleDetector, this))
         scrollView.viewTreeObserver.addOnScrollChangedListener {
             if (isFragmentVisible) {
                 weekHolder?.scrollHoursTo(scrollView.scrollY)
@@ -96,12 +95,7 @@ class WeekFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         isFragmentVisible = true
-        scrollView.post {
-            if (activity != null && !wasFragmentDestroyed) {
-                weekHolder?.updateHoursScrollHeight(binding.weekEventsScrollview.height)
-                wasLayoutDone = true
-            }
-        }
+        scrollView.post { WeekFragmentAction(this, 3)() }
         refreshViews()
     }
 
@@ -149,24 +143,33 @@ class WeekFragment : Fragment() {
         holder.removeAllViews()
         for (i in 0 until viewDays) {
             val dayStart = weekStart.plusDays(i).withTimeAtStartOfDay()
-            val column = FrameLayout(requireContext())
-            column.setOnTouchListener { _, event ->
-                if (event.action == MotionEvent.ACTION_UP && !isZooming) {
-                    val hour = (event.y / rowHeight).toInt().coerceIn(0, 23)
-                    showNewItemDialog(dayStart.withHourOfDay(hour).millis / 1000)
+            // The views are made with the holder's context: a page already removed has none.
+            val column = FrameLayout(holder.context)
+            val tapDetector = GestureDetector(holder.context, object : GestureDetector.SimpleOnGestureListener() {
+                override fun onSingleTapUp(e: MotionEvent): Boolean {
+                    if (!isZooming) {
+                        val hour = (e.y / rowHeight).toInt().coerceIn(0, 23)
+                        showNewItemDialog(dayStart.withHourOfDay(hour).millis / 1000)
+                    }
+                    return true
                 }
-                true
-            }
+            })
+            column.setOnTouchListener(TouchHandler2(tapDetector, 2))
+            column.setOnDragListener(WeekDragListener(this, i))
             holder.addView(column, LinearLayout.LayoutParams(0, (rowHeight * 24).toInt(), 1f))
             val dayFromTS = dayStart.millis / 1000
             val dayToTS = dayStart.plusDays(1).millis / 1000
             events.filter { it.startTS < dayToTS && it.endTS >= dayFromTS }.forEach { event ->
                 val from = maxOf(event.startTS, dayFromTS)
                 val to = minOf(maxOf(event.endTS, from + 1800), dayToTS)
-                column.addView(TextView(context).apply {
+                column.addView(TextView(holder.context).apply {
                     text = event.title
                     setBackgroundColor(if (event.color != 0) event.color else eventTypeColors.get(event.eventType) ?: 0)
                     setOnClickListener { openEvent(event) }
+                    // A long press drags the event, as "id;start;end", to another hour or day.
+                    setOnLongClickListener {
+                        it.startDragAndDrop(ClipData.newPlainText("", "${event.id};${event.startTS};${event.endTS}"), View.DragShadowBuilder(it), null, 0)
+                    }
                 }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ((to - from) / 3600f * rowHeight).toInt()).apply {
                     topMargin = ((from - dayFromTS) / 3600f * rowHeight).toInt()
                 })
@@ -174,13 +177,17 @@ class WeekFragment : Fragment() {
         }
     }
 
+    // Offers a new event or a new task at timestamp.
     private fun showNewItemDialog(timestamp: Long) {
-        val dialog = AlertDialog.Builder(requireContext())
-            .setItems(arrayOf(getString(R.string.week_new_event), getString(R.string.week_new_task))) { dialog, which ->
-                handleDialogChoice(this, timestamp, which == 1)
-                dialog.dismiss()
-            }
-            .create()
+        val choices = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        val dialog = AlertDialog.Builder(requireContext()).setView(choices).create()
+        for ((text, type) in listOf(R.string.week_new_event to 0, R.string.week_new_task to 1)) {
+            choices.addView(TextView(requireContext()).apply {
+                setText(text)
+                setPadding(48, 32, 48, 32)
+                setOnClickListener(WeekFragmentClickListener(this@WeekFragment, timestamp, dialog, type))
+            })
+        }
         dialog.show()
     }
 

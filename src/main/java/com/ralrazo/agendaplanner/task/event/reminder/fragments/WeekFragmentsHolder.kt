@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
+import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
 import com.ralrazo.agendaplanner.task.event.reminder.adapters.CalendarPagerAdapter
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentWeekHolderBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
@@ -101,10 +102,7 @@ class WeekFragmentsHolder : MyFragmentHolder() {
         setupFragment()
     }
 
-    override fun showGoToDateDialog() = pickDate(currentWeekStart) {
-        currentWeekStart = getWeekStart(it)
-        setupFragment()
-    }
+    override fun showGoToDateDialog() = pickDate(currentWeekStart) { (activity as MainActivity).refreshViewPager(it) }
 
     override fun refreshEvents() {
         childFragmentManager.fragments.filterIsInstance<WeekFragment>().forEach { it.refreshViews() }

@@ -14,6 +14,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.YearlyCalendarImpl
 import com.ralrazo.agendaplanner.task.event.reminder.models.DayYearly
 import org.joda.time.DateTime
+import unnamed.ClickDispatcher2
 
 /** One year of the year view: its twelve months, with a dot on each day that has events. */
 class YearFragment : Fragment() {
@@ -55,7 +56,7 @@ class YearFragment : Fragment() {
             holder.monthView.setFirstDay((firstOfMonth.dayOfWeek - firstDayOfWeek + 7) % 7)
             holder.monthView.setDays(firstOfMonth.dayOfMonth().maximumValue)
             holder.monthView.setTodaysId(if (today.year == year && today.monthOfYear == month) today.dayOfMonth else -1)
-            holder.root.setOnClickListener { (parentFragment as? YearFragmentsHolder)?.openMonth(year, month) }
+            holder.root.setOnClickListener(ClickDispatcher2(this, month, 3))
             monthHolders.add(holder)
         }
     }

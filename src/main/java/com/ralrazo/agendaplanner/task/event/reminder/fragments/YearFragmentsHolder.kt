@@ -11,9 +11,9 @@ import androidx.viewpager.widget.ViewPager
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.adapters.CalendarPagerAdapter
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentYearsHolderBinding
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import org.joda.time.DateTime
+import unnamed.DialogClickListener
 
 /**
  * The year view: pages of years around the "year_to_open" argument (this year when it is missing).
@@ -49,13 +49,6 @@ class YearFragmentsHolder : MyFragmentHolder() {
         viewPager.currentItem = years.size / 2
     }
 
-    /** Shows the month view of the given month over this view. */
-    fun openMonth(year: Int, month: Int) {
-        val dayCode = Formatter.getDayCodeFromDateTime(DateTime().withTimeAtStartOfDay().withDate(year, month, 1))
-        val monthHolder = MonthFragmentsHolder().apply { arguments = bundleOf(DAY_CODE to dayCode) }
-        parentFragmentManager.beginTransaction().add(R.id.fragments_holder_lay, monthHolder).commit()
-    }
-
     override fun goToToday() {
         currentYear = todayYear
         refreshCurrentYear()
@@ -67,12 +60,7 @@ class YearFragmentsHolder : MyFragmentHolder() {
         datePicker.updateDate(currentYear, 0, 1)
         AlertDialog.Builder(requireContext())
             .setView(datePicker)
-            .setPositiveButton(R.string.ok) { _, _ ->
-                if (currentYear != datePicker.year) {
-                    currentYear = datePicker.year
-                    refreshCurrentYear()
-                }
-            }
+            .setPositiveButton(R.string.ok, DialogClickListener(0, this, datePicker))
             .setNegativeButton(R.string.cancel, null)
             .show()
     }

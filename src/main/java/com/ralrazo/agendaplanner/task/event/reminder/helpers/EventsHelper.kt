@@ -13,6 +13,7 @@ import com.ralrazo.commons.helpers.ensureBackgroundThread
 import org.joda.time.DateTime
 import org.joda.time.DateTimeConstants
 import org.joda.time.DateTimeZone
+import unnamed.EventsLoader
 
 /**
  * Reads and writes events for the screens: loads a time range with repeating events expanded into
@@ -29,10 +30,7 @@ class EventsHelper(val context: Context) {
      * every type when showAll, otherwise only the local ones (CalDAV types are kept by the sync).
      */
     fun loadEventTypes(activity: Activity, showAll: Boolean, callback: (eventTypes: ArrayList<EventType>) -> Unit) {
-        ensureBackgroundThread {
-            val eventTypes = eventTypesDB.getAllEventTypes().filterTo(ArrayList()) { showAll || it.caldavCalendarId == 0 }
-            activity.runOnUiThread { callback(eventTypes) }
-        }
+        ensureBackgroundThread(EventsLoader(this, !showAll, activity) { callback(ArrayList(it as List<EventType>)) })
     }
 
     /** Adds or renames an event type (an existing id is replaced) and returns its id. */
@@ -90,14 +88,8 @@ class EventsHelper(val context: Context) {
      */
     fun applyToOccurrence(event: Event, occurrenceTS: Long, showToasts: Boolean, callback: () -> Unit) {
         ensureBackgroundThread {
-            val seriesId = event.id!!
-            addEventRepetitionException(seriesId, occurrenceTS)
-            event.parentId = seriesId
-            event.id = null
-            event.repeatInterval = 0
-            event.repeatRule = 0
-            event.repeatLimit = 0L
-            insertEvent(event, false, showToasts) { callback() }
+            addEventRepetitionException(event.id!!, occurrenceTS)
+            EventsLoader(this, event, callback, showToasts).invoke()
         }
     }
 

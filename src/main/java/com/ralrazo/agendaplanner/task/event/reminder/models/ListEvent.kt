@@ -1,7 +1,7 @@
 package com.ralrazo.agendaplanner.task.event.reminder.models
 
 data class ListEvent(
-    var id: Long,
+    @JvmField var id: Long,
     var startTs: Long,
     var endTs: Long,
     var title: String,
@@ -10,7 +10,7 @@ data class ListEvent(
     var color: Int,
     var location: String,
     var isPastEvent: Boolean,
-    var isRepeatable: Boolean,
+    @JvmField var isRepeatable: Boolean,
     var isTask: Boolean,
     var isTaskCompleted: Boolean,
     var isAttendeeInviteDeclined: Boolean,
