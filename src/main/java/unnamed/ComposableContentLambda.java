@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart lambda that re-invokes one of two composables with captured arguments.
@@ -52,7 +53,7 @@ public final class ComposableContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableContentLambda(String title, Function0 function0, Modifier modifier, boolean enabled, Arrangement.Vertical vertical, Alignment.Horizontal horizontal, ScrollState scrollState, ComposableLambdaImpl composableLambdaImpl, int changed) {
+    public ComposableContentLambda(String title, Function0 function0, Modifier modifier, boolean enabled, Arrangement.Vertical vertical, Alignment.Horizontal horizontal, ScrollState scrollState, ComposableLambda composableLambdaImpl, int changed) {
         this.kind = 1;
         this.title = title;
         this.primary = function0;
@@ -83,9 +84,9 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 // Same flag handling as kind 0; obj2 is not used by either kind.
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.content;
+                ComposableLambda composableLambdaImpl = (ComposableLambda) this.content;
                 // The casts rely on the second constructor having stored these exact types.
-                SimpleColumnScaffoldKt.SimpleColumnScaffold(this.title, (Function0) this.primary, this.modifier, this.enabled, (Arrangement.Vertical) this.vertical, (Alignment.Horizontal) this.horizontal, (ScrollState) this.scrollState, composableLambdaImpl, composer2, changedFlags2);
+                SimpleColumnScaffoldKt.SimpleColumnScaffold(this.title, (Function0) this.primary, this.modifier, this.enabled, (Arrangement.Vertical) this.vertical, (Alignment.Horizontal) this.horizontal, (ScrollState) this.scrollState, (Function4) composableLambdaImpl, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

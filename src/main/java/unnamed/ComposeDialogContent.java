@@ -4,7 +4,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import com.ralrazo.commons.compose.alert_dialog.AlertDialogState;
@@ -70,10 +70,10 @@ public final class ComposeDialogContent implements Function2 {
                 // The lowest bit is set before the runtime adjusts the mask. `dirtyFlags` goes
                 // through unchanged as the final argument.
                 int changedValue = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.content;
+                ComposableLambda content = (ComposableLambda) this.content;
                 Function0 onAction = (Function0) this.onAction;
                 int dirtyFlags = this.dirtyFlags;
-                SimpleDropDownMenuItemKt.SimpleDropDownMenuItem(this.modifier, (MutableInteractionSource) state, (Indication) extra, content, onAction, composer, changedValue, dirtyFlags);
+                SimpleDropDownMenuItemKt.SimpleDropDownMenuItem(this.modifier, (MutableInteractionSource) state, (Indication) extra, (Function2) content, onAction, composer, changedValue, dirtyFlags);
                 return Unit.INSTANCE;
             }
             default: {

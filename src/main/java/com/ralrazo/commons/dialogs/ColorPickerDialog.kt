@@ -4,14 +4,33 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
+import androidx.compose.ui.graphics.Color as ComposeColor
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogWindowProvider
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogColorPickerBinding
+import com.ralrazo.commons.compose.alert_dialog.AlertDialogState
 import com.ralrazo.commons.extensions.applyColorFill
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.getProperBackgroundColor
@@ -180,4 +199,50 @@ fun updateColorPreview(binding: DialogColorPickerBinding, hsv: FloatArray, initi
 /** Moves the square to the hue in hsv. */
 fun updateHuePosition(binding: DialogColorPickerBinding, hsv: FloatArray) {
     binding.colorPickerSquare.setHue(hsv[0])
+}
+
+/**
+ * The Compose form: hue, saturation and brightness sliders (and alpha when showAlpha) over a
+ * preview of the colour. Every change reaches onActiveColorChange and, with
+ * removeDimmedBackground, undims what lies behind; OK reports (true, colour), Cancel and a
+ * dismiss (false, 0), each hiding the dialog.
+ */
+@Composable
+fun ColorPickerAlertDialog(
+    alertDialogState: AlertDialogState,
+    color: Int,
+    modifier: Modifier,
+    removeDimmedBackground: Boolean,
+    showAlpha: Boolean,
+    onActiveColorChange: (color: Int) -> Unit,
+    onButtonPressed: (wasPositivePressed: Boolean, color: Int) -> Unit
+) {
+    if (!alertDialogState.isShown) return
+    val hsva = remember {
+        val hsv = FloatArray(3).also { Color.colorToHSV(color, it) }
+        mutableStateListOf(hsv[0], hsv[1], hsv[2], if (showAlpha) Color.alpha(color) / 255f else 1f)
+    }
+    val current = { Color.HSVToColor((hsva[3] * 255).toInt(), floatArrayOf(hsva[0], hsva[1], hsva[2])) }
+    val answer = { positive: Boolean -> alertDialogState.setVisible(false); onButtonPressed(positive, if (positive) current() else 0) }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { answer(false) },
+        modifier = modifier,
+        text = {
+            val window = (LocalView.current.parent as? DialogWindowProvider)?.window
+            Column {
+                Box(Modifier.fillMaxWidth().height(40.dp).background(ComposeColor(current())))
+                listOf(360f, 1f, 1f, 1f).forEachIndexed { index, max ->
+                    if (index < 3 || showAlpha) {
+                        Slider(value = hsva[index], valueRange = 0f..max, onValueChange = {
+                            hsva[index] = it
+                            if (removeDimmedBackground) window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                            onActiveColorChange(current())
+                        })
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = { answer(true) }) { Text(stringResource(R.string.ok)) } },
+        dismissButton = { TextButton(onClick = { answer(false) }) { Text(stringResource(R.string.cancel)) } }
+    )
 }

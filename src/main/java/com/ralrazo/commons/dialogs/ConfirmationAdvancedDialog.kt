@@ -2,7 +2,16 @@ package com.ralrazo.commons.dialogs
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatDialog
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.DialogProperties
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogMessageBinding
+import com.ralrazo.commons.compose.alert_dialog.AlertDialogState
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
 
@@ -37,4 +46,31 @@ class ConfirmationAdvancedDialog(
         dialog?.dismiss()
         callback(result)
     }
+}
+
+/**
+ * The Compose form: message (messageId when empty); positive reports true, negative and a dismiss
+ * report false, each hiding the dialog.
+ */
+@Composable
+fun ConfirmationAdvancedAlertDialog(
+    alertDialogState: AlertDialogState,
+    modifier: Modifier,
+    message: String,
+    messageId: Int?,
+    positive: Int?,
+    negative: Int?,
+    cancelOnTouchOutside: Boolean,
+    callback: (result: Boolean) -> Unit
+) {
+    if (!alertDialogState.isShown) return
+    val answered = { result: Boolean -> alertDialogState.setVisible(false); callback(result) }
+    AlertDialog(
+        onDismissRequest = { answered(false) },
+        modifier = modifier,
+        properties = DialogProperties(dismissOnClickOutside = cancelOnTouchOutside),
+        text = { Text(message.ifEmpty { messageId?.let { stringResource(it) } ?: "" }) },
+        confirmButton = { TextButton(onClick = { answered(true) }) { Text(stringResource(positive ?: R.string.yes)) } },
+        dismissButton = negative?.let { { TextButton(onClick = { answered(false) }) { Text(stringResource(it)) } } }
+    )
 }

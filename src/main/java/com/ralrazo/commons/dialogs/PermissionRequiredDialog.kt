@@ -2,8 +2,15 @@ package com.ralrazo.commons.dialogs
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatDialog
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogMessageBinding
+import com.ralrazo.commons.compose.alert_dialog.AlertDialogState
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
 
@@ -30,4 +37,29 @@ class PermissionRequiredDialog @JvmOverloads constructor(
             dialog = it
         }
     }
+}
+
+/**
+ * The Compose form: "Grant" hides the dialog and runs positiveActionCallback; "Cancel" and a
+ * dismiss hide it and run negativeActionCallback.
+ */
+@Composable
+fun PermissionRequiredDialog(
+    alertDialogState: AlertDialogState,
+    modifier: Modifier,
+    positiveActionCallback: () -> Unit,
+    negativeActionCallback: () -> Unit
+) {
+    if (!alertDialogState.isShown) return
+    val cancel = { alertDialogState.setVisible(false); negativeActionCallback() }
+    AlertDialog(
+        onDismissRequest = cancel,
+        modifier = modifier,
+        title = { Text(stringResource(R.string.permission_required)) },
+        text = { Text(stringResource(R.string.permission_required_message)) },
+        confirmButton = {
+            TextButton(onClick = { alertDialogState.setVisible(false); positiveActionCallback() }) { Text(stringResource(R.string.grant_permission)) }
+        },
+        dismissButton = { TextButton(onClick = cancel) { Text(stringResource(R.string.cancel)) } }
+    )
 }

@@ -5,6 +5,15 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 
@@ -12,9 +21,12 @@ import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogRadioGroupBinding
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogRadioGroupHolidayBinding
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyPreference
+import com.ralrazo.commons.compose.alert_dialog.AlertDialogState
+import com.ralrazo.commons.compose.components.RadioGroupDialogComponent
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
 import com.ralrazo.commons.models.RadioItem
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Shows items as radio buttons and passes the chosen item's value to callback. With no preselected
@@ -154,4 +166,43 @@ class RadioGroupDialog(
     }
 
 
+}
+
+/**
+ * The Compose form: items as radio buttons under titleId (0 for none), the one with
+ * selectedItemId checked. A tap reports the item's value at once unless showOKButton is set and
+ * an item is preselected; then OK reports the checked one. Cancel and a dismiss run
+ * cancelCallback. Each answer hides the dialog.
+ */
+@Composable
+fun RadioGroupAlertDialog(
+    alertDialogState: AlertDialogState,
+    items: ImmutableList<RadioItem>,
+    modifier: Modifier,
+    selectedItemId: Int,
+    titleId: Int,
+    showOKButton: Boolean,
+    cancelCallback: () -> Unit,
+    callback: (Any) -> Unit
+) {
+    if (!alertDialogState.isShown) return
+    var selected by remember { mutableStateOf(items.firstOrNull { it.id == selectedItemId }) }
+    val confirmOnOk = showOKButton && selected != null
+    val answer = { item: RadioItem -> alertDialogState.setVisible(false); callback(item.value) }
+    val cancel = { alertDialogState.setVisible(false); cancelCallback() }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = cancel,
+        modifier = modifier,
+        title = if (titleId == 0) null else { { Text(stringResource(titleId)) } },
+        text = {
+            RadioGroupDialogComponent(items = items.map { it.title }, selectedItem = selected?.title, setSelected = { title ->
+                val item = items.first { it.title == title }
+                if (confirmOnOk) selected = item else answer(item)
+            })
+        },
+        confirmButton = {
+            if (confirmOnOk) TextButton(onClick = { answer(selected!!) }) { Text(stringResource(R.string.ok)) }
+        },
+        dismissButton = { TextButton(onClick = cancel) { Text(stringResource(R.string.cancel)) } }
+    )
 }
