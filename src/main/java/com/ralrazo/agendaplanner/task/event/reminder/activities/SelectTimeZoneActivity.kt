@@ -6,6 +6,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivitySelectT
 import com.ralrazo.agendaplanner.task.event.reminder.models.MyTimeZone
 import com.ralrazo.commons.helpers.NavigationIcon
 import unnamed.CaseDispatcher
+import unnamed.ScrollTask
 import java.util.TimeZone
 
 /**
@@ -25,7 +26,7 @@ class SelectTimeZoneActivity : SimpleActivity() {
         val currentTimeZone = intent.getStringExtra(CURRENT_TIME_ZONE) ?: TimeZone.getDefault().id
         val position = timeZones.indexOfFirst { it.name == currentTimeZone }
         if (position != -1) {
-            binding.recyclerView.scrollToPosition(position)
+            binding.recyclerView.post(ScrollTask(binding.recyclerView, position, 0))
         }
     }
 

@@ -5,15 +5,16 @@ import android.widget.PopupMenu
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.SimpleActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ItemEventTypeBinding
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.DeleteEventTypesListener
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.ralrazo.commons.adapters.MyRecyclerViewAdapter
-import com.ralrazo.commons.dialogs.RadioGroupDialog
 import com.ralrazo.commons.extensions.getProperBackgroundColor
 import com.ralrazo.commons.extensions.getProperTextColor
 import com.ralrazo.commons.extensions.setFillWithStroke
-import com.ralrazo.commons.models.RadioItem
+import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.ralrazo.commons.views.MyRecyclerView
+import unnamed.SwitchRunnable2
 
 /**
  * The event types with their colours. A tap reports the type to itemClick (to edit it); the menu
@@ -78,12 +79,14 @@ class ManageEventTypesAdapter(
         finishActionMode()
     }
 
+    // Types that have events ask where the events go (SwitchRunnable2's radio dialog), others only
+    // for a confirmation.
     fun askConfirmDelete() {
-        val items = arrayListOf(
-            RadioItem(0, activity.getString(R.string.move_events_into_default_type), 0),
-            RadioItem(selectedId, activity.getString(R.string.remove_affected_events), selectedId)
-        )
-        RadioGroupDialog(activity, items, callback = { updateSelection(it == selectedId) })
+        val typeIds = ArrayList(eventTypes.filter { selectedKeys.contains(it.id?.toInt()) }.mapNotNull { it.id })
+        ensureBackgroundThread {
+            val hasEvents = activity.eventsHelper.eventsDB.getEventsByTypeList(typeIds).isNotEmpty()
+            activity.runOnUiThread(SwitchRunnable2(hasEvents, this))
+        }
     }
 
     /** Deletes the selected types; removeEvents tells whether their events go too. */

@@ -254,23 +254,36 @@ class CalendarViewsTest {
     }
 
     @Test
-    fun agenda_showsComingEventsUnderHeaders_andLongPressSelectsAndDeletes() {
+    fun agenda_showsComingEventsUnderHeaders_loadsMoreAtEitherEnd_andLongPressSelectsAndDeletes() {
         val dentist = store("Dentist", today.plusDays(1).withHourOfDay(10))
+        (2..20).forEach { store("Class $it", today.plusDays(it).withHourOfDay(10)) }
         store("Trip", today.plusDays(40).withHourOfDay(10))
+        store("Past", today.minusDays(30).withHourOfDay(10))
+        store("Mid", today.plusDays(230).withHourOfDay(10))
+        store("Far", today.plusDays(300).withHourOfDay(10))
         val activity = launch(3)
         val agenda = activity.fragments.last() as EventListFragment
         val list = agenda.binding.eventsList
         waitFor { list.visibility == View.VISIBLE && list.childCount > 0 }
         assertEquals(View.GONE, agenda.binding.contentLayout.visibility)
         val adapter = list.adapter as EventListAdapter2
-        assertEquals(listOf("Dentist", "Trip"), adapter.listItems.filterIsInstance<ListEvent>().map { it.title })
+        fun shownTitles() = (list.adapter as EventListAdapter2).listItems.filterIsInstance<ListEvent>().map { it.title }
+        assertEquals(listOf("Dentist", "Class 2"), shownTitles().take(2))
+        assertTrue("Trip" in shownTitles() && "Far" !in shownTitles() && "Past" !in shownTitles())
         assertTrue(adapter.listItems.any { it is ListSectionMonth } && adapter.listItems.any { it is ListSectionDay })
+
+        // the header follows the list; its ends load the next and the earlier events
+        waitFor { list.scrollBy(0, 100000); shownTitles().last() == "Far" }
+        assertTrue(MainActivity.tvMonth.text.toString() != today.toString("EEE, MMM dd, yyyy"))
+        waitFor { list.scrollBy(0, -1000000); shownTitles().first() == "Past" }
+        list.scrollToPosition(adapter.listItems.indexOfFirst { it is ListEvent && it.title == "Dentist" })
+        shadowOf(Looper.getMainLooper()).idle()
 
         findText(list, "Dentist")!!.let { generateSequence(it) { view -> view.parent as? View }.first { row -> row.parent === list } }.performLongClick()
         assertEquals(1, adapter.selectedKeys.size)
         adapter.actionModeCallback.onActionItemClicked(adapter.actMode!!, RoboMenuItem(R.id.cab_delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { (list.adapter as EventListAdapter2).listItems.filterIsInstance<ListEvent>().map { it.title } == listOf("Trip") }
+        waitFor { "Dentist" !in shownTitles() }
         assertEquals(null, background { getEventsDao(context).getEventById(dentist) })
     }
 
