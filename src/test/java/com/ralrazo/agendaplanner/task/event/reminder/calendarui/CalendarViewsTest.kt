@@ -122,6 +122,12 @@ class CalendarViewsTest {
         else -> null
     }
 
+    private fun findDatePicker(root: View): android.widget.DatePicker? = when (root) {
+        is android.widget.DatePicker -> root
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findDatePicker(root.getChildAt(it)) }
+        else -> null
+    }
+
     private fun weekStart(week: WeekFragment) = DateTime.parse(week.requireArguments().getString(WeekFragment.WEEK_START_DATE_TIME)).withTimeAtStartOfDay()
 
     @Test
@@ -246,7 +252,16 @@ class CalendarViewsTest {
         val monthView = year.monthHolders[today.monthOfYear - 1].monthView
         waitFor { ReflectionHelpers.getField<ArrayList<DayYearly>?>(monthView, "events")?.getOrNull(today.dayOfMonth)?.dayEvents?.isNotEmpty() == true }
 
-        year.monthHolders[today.monthOfYear - 1].root.performClick()
+        // the go-to-date OK shows the picked year
+        activity.findViewById<View>(R.id.main_go_to_date).performClick()
+        val yearDialog = ShadowDialog.getLatestDialog() as AlertDialog
+        findDatePicker(yearDialog.window!!.decorView)!!.updateDate(today.year + 3, 0, 1)
+        yearDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shown<YearFragment>(activity.fragments.last()).year == today.year + 3 }
+        activity.findViewById<View>(R.id.main_today).performClick()
+        waitFor { shown<YearFragment>(activity.fragments.last()).year == today.year }
+
+        shown<YearFragment>(activity.fragments.last()).monthHolders[today.monthOfYear - 1].root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val monthHolder = activity.fragments.last() as MonthFragmentsHolder
         assertEquals(View.GONE, activity.topNavigationBinding.navigationTitle.visibility)
