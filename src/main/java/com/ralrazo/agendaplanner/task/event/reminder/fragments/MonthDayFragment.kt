@@ -19,6 +19,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.models.DayMonthly
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.commons.extensions.beVisibleIf
 import org.joda.time.DateTime
+import unnamed.ViewClickDispatcher
 
 /**
  * One month of the month view with a day list: the month grid, and below it the events of the
@@ -40,6 +41,7 @@ class MonthDayFragment : Fragment(), MonthlyCalendar {
         selectedDayCode = if (dayCode.take(6) == todayCode.take(6)) todayCode else dayCode
         calendar = MonthlyCalendarImpl(this, requireContext())
         setupTopNavigation(topNavigationBinding)
+        topNavigationBinding.navigationTitle.setOnClickListener(ViewClickDispatcher(this, 17))
         return binding.root
     }
 

@@ -16,6 +16,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.interfaces.MonthlyCalendar
 import com.ralrazo.agendaplanner.task.event.reminder.models.DayMonthly
 import com.ralrazo.commons.extensions.getProperTextColor
 import org.joda.time.DateTime
+import unnamed.TaskDispatcher
 
 /** One month of the month view: its title and the grid of days with their events. */
 class MonthFragment : Fragment(), MonthlyCalendar {
@@ -43,16 +44,7 @@ class MonthFragment : Fragment(), MonthlyCalendar {
     }
 
     override fun drawMonth(context: Context, originalText: String, dayEvents: ArrayList<DayMonthly>, refresh: Boolean, targetDate: DateTime) {
-        activity?.runOnUiThread {
-            if (!isAdded) {
-                return@runOnUiThread
-            }
-            topNavigationBinding.navigationTitle.text = originalText
-            topNavigationBinding.navigationTitle.contentDescription = originalText
-            topNavigationBinding.navigationTitle.setTextColor(requireContext().getProperTextColor())
-            binding.monthViewWrapper.updateDays(dayEvents, true) { day ->
-                (parentFragment as? MonthFragmentsHolder)?.openDay(day.code)
-            }
-        }
+        // TaskDispatcher kind 15 shows the title and the days; a tap on a day goes to ActionHandler kind 25.
+        activity?.runOnUiThread(TaskDispatcher(this, dayEvents, 15, originalText))
     }
 }

@@ -5,15 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import com.ralrazo.agendaplanner.task.event.reminder.R
-import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentMonthsHolderBinding
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 
 /**
  * The month view: pages of months around the month of the "day_code" argument (today when it is
- * missing). A tap on a day opens the day view of that day on top.
+ * missing). A tap on a day opens the day view of that day.
  */
 class MonthFragmentsHolder : DayCodesFragmentHolder() {
 
@@ -28,13 +26,6 @@ class MonthFragmentsHolder : DayCodesFragmentHolder() {
     }
 
     override fun createPage(code: String) = MonthFragment().apply { arguments = bundleOf(DAY_CODE to code) }
-
-    /** Shows the day view of dayCode over this view. */
-    fun openDay(dayCode: String) {
-        val dayHolder = DayFragmentsHolder().apply { arguments = bundleOf(DAY_CODE to dayCode) }
-        (activity as MainActivity).fragments.add(dayHolder)
-        parentFragmentManager.beginTransaction().add(R.id.fragments_holder, dayHolder).commit()
-    }
 
     override fun refreshEvents() {
         childFragmentManager.fragments.filterIsInstance<MonthFragment>().forEach { it.updateCalendar() }

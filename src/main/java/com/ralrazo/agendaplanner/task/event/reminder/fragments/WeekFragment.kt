@@ -28,7 +28,9 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.getActivityToOpen
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.commons.views.MyScrollView
 import org.joda.time.DateTime
+import unnamed.CaseDispatcher
 import unnamed.GestureTouchListener
+import unnamed.MultiClickListener
 import unnamed.TouchHandler2
 import unnamed.WeekDragListener
 import unnamed.WeekFragmentAction
@@ -84,9 +86,7 @@ class WeekFragment : Fragment() {
             }
         }
 
-        requireContext().eventsHelper.loadEventTypes(requireActivity(), true) { types ->
-            types.forEach { eventTypeColors.put(it.id!!, it.color) }
-        }
+        requireContext().eventsHelper.loadEventTypes(requireActivity(), true) { CaseDispatcher(this, 12)(it) }
         addDayLetters()
         addColumns()
         return binding.root
@@ -165,7 +165,7 @@ class WeekFragment : Fragment() {
                 column.addView(TextView(holder.context).apply {
                     text = event.title
                     setBackgroundColor(if (event.color != 0) event.color else eventTypeColors.get(event.eventType) ?: 0)
-                    setOnClickListener { openEvent(event) }
+                    setOnClickListener(MultiClickListener(17, this@WeekFragment, event))
                     // A long press drags the event, as "id;start;end", to another hour or day.
                     setOnLongClickListener {
                         it.startDragAndDrop(ClipData.newPlainText("", "${event.id};${event.startTS};${event.endTS}"), View.DragShadowBuilder(it), null, 0)

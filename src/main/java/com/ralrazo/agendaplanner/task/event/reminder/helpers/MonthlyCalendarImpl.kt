@@ -7,6 +7,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.interfaces.MonthlyCalendar
 import com.ralrazo.agendaplanner.task.event.reminder.models.DayMonthly
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import org.joda.time.DateTime
+import unnamed.ActionHandler
 
 /**
  * Builds the 42 days (six weeks) shown for a month: the tail of the previous month, the month and
@@ -23,10 +24,7 @@ class MonthlyCalendarImpl(private val callback: MonthlyCalendar, private val con
         val firstShown = getFirstShownDay()
         val fromTS = firstShown.millis / 1000
         val toTS = firstShown.plusDays(DAYS_CNT).millis / 1000 - 1
-        context.eventsHelper.getEvents(fromTS, toTS, callback = {
-            events = it
-            updateMonthlyCalendar(true)
-        })
+        context.eventsHelper.getEvents(fromTS, toTS, callback = { ActionHandler(this, 26)(it) })
     }
 
     fun updateMonthlyCalendar(refresh: Boolean) {

@@ -4,6 +4,7 @@ import android.content.Context
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.WeekFragment
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import unnamed.CaseDispatcher
 
 class WeeklyCalendarImpl(val weekFragment: WeekFragment, private val context: Context) {
     /**
@@ -17,13 +18,10 @@ class WeeklyCalendarImpl(val weekFragment: WeekFragment, private val context: Co
      */
     fun updateWeeklyCalendar(weekStartTS: Long, days: Int) {
         val endTS = weekStartTS + days * DAY - 1
+        // CaseDispatcher kind 13 draws them through UiRunnable, unless they hash as the shown ones.
         context.eventsHelper.getEvents(weekStartTS, endTS, callback = {
             events = it
-            val hash = it.hashCode()
-            if (hash != weekFragment.lastHash && !weekFragment.wasDestroyed && weekFragment.context != null) {
-                weekFragment.lastHash = hash
-                weekFragment.requireActivity().runOnUiThread { weekFragment.updateWeeklyCalendar(events) }
-            }
+            CaseDispatcher(this, 13)(it)
         })
     }
 }
