@@ -64,16 +64,4 @@ class YearFragment : Fragment() {
     fun updateCalendar() {
         calendar?.getEvents()
     }
-
-    /** Gives each month its days' event colours, unless they hash the same as the shown ones. */
-    fun updateYearlyCalendar(events: SparseArray<ArrayList<DayYearly>>, hashCode: Int) {
-        if (!isAdded || hashCode == lastHash) {
-            return
-        }
-        lastHash = hashCode
-        monthHolders.forEachIndexed { index, holder ->
-            holder.monthView.setEvents(events.get(index + 1))
-        }
-        topNavigationBinding.navigationBar.post { topNavigationBinding.titleText.text = year.toString() }
-    }
 }

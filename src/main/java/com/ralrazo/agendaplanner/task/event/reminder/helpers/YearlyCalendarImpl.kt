@@ -7,6 +7,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.fragments.YearFragment
 import com.ralrazo.agendaplanner.task.event.reminder.models.DayYearly
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import org.joda.time.DateTime
+import unnamed.CaseDispatcher
 
 @Suppress("unused")
 class YearlyCalendarImpl(val yearFragment: YearFragment, val context: Context, val year: Int) {
@@ -40,19 +41,9 @@ class YearlyCalendarImpl(val yearFragment: YearFragment, val context: Context, v
         val start = DateTime().withTimeAtStartOfDay().withDate(year, 1, 1)
         val fromTS = start.millis / 1000
         val toTS = start.plusYears(1).millis / 1000 - 1
+        // CaseDispatcher kind 19 puts them on the months' days, on the main thread as it draws.
         context.eventsHelper.getEvents(fromTS, toTS, callback = { events ->
-            val eventsMap = SparseArray<ArrayList<DayYearly>>(12)
-            for (event in events) {
-                var day = Formatter.getDateTimeFromTimestamp(event.startTS)
-                addEventToYear(eventsMap, day, event)
-                val endCode = Formatter.getDayCodeFromTS(event.endTS)
-                while (Formatter.getDayCodeFromDateTime(day) < endCode) {
-                    day = day.plusDays(1)
-                    addEventToYear(eventsMap, day, event)
-                }
-            }
-            val hash = events.hashCode()
-            yearFragment.activity?.runOnUiThread { yearFragment.updateYearlyCalendar(eventsMap, hash) }
+            yearFragment.activity?.runOnUiThread { CaseDispatcher(this, 19)(events) }
         })
     }
 }
