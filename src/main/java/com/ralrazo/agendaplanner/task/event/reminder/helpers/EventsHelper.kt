@@ -26,11 +26,12 @@ class EventsHelper(val context: Context) {
     val eventTypesDB = EventsDatabase.getInstance(context).eventTypesDao()
 
     /**
-     * Loads the event types on a background thread and hands them to callback on the UI thread:
-     * every type when showAll, otherwise only the local ones (CalDAV types are kept by the sync).
+     * Loads the event types on a background thread and hands them to callback on the UI thread
+     * (EventsLoader): every type when showAll, otherwise, while CalDAV sync is on, the CalDAV types
+     * only of the calendars that can be written to.
      */
     fun loadEventTypes(activity: Activity, showAll: Boolean, callback: (eventTypes: ArrayList<EventType>) -> Unit) {
-        ensureBackgroundThread(EventsLoader(this, !showAll, activity) { callback(ArrayList(it as List<EventType>)) })
+        ensureBackgroundThread(EventsLoader(this, !showAll && config.isCalDAVSyncEnabled, activity) { callback(ArrayList(it as List<EventType>)) })
     }
 
     /** Adds or renames an event type (an existing id is replaced) and returns its id. */
