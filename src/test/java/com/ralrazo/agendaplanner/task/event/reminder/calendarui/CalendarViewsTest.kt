@@ -219,14 +219,23 @@ class CalendarViewsTest {
     }
 
     @Test
-    fun dayView_listsTheDaysEventsInTimeOrder_andPagesThroughItsArrows() {
-        store("Late", today.withHourOfDay(15))
+    fun dayView_listsTheDaysEventsInTimeOrder_deletesOneOccurrence_andPagesThroughItsArrows() {
+        val late = store("Late", today.withHourOfDay(15), repeatInterval = DAY)
         store("Early", today.withHourOfDay(9))
         val activity = launch(5)
         val holder = activity.fragments.last() as DayFragmentsHolder
         val day = shown<DayFragment>(holder)
         waitFor { day.binding.dayEvents.childCount == 2 }
         assertEquals(listOf("Early", "Late"), titles(day.binding.dayEvents))
+
+        // a long press selects the daily event; deleting "only this" leaves its other days
+        day.binding.dayEvents.getChildAt(1).performLongClick()
+        val adapter = day.binding.dayEvents.adapter as com.ralrazo.commons.adapters.MyRecyclerViewAdapter
+        adapter.actionModeCallback.onActionItemClicked(adapter.actMode!!, RoboMenuItem(R.id.cab_delete))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { day.binding.dayEvents.childCount == 1 }
+        assertFalse(eventsOn(today).any { it.id == late })
+        assertTrue(eventsOn(today.plusDays(1)).any { it.id == late })
 
         day.binding.root.findViewById<View>(R.id.navigation_left_icon).performClick()
         waitFor { shown<DayFragment>(holder).dayCode == Formatter.getDayCodeFromDateTime(today.minusDays(1)) }
