@@ -122,6 +122,12 @@ class CalendarViewsTest {
         else -> null
     }
 
+    private fun findDatePicker(root: View): android.widget.DatePicker? = when (root) {
+        is android.widget.DatePicker -> root
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findDatePicker(root.getChildAt(it)) }
+        else -> null
+    }
+
     private fun weekStart(week: WeekFragment) = DateTime.parse(week.requireArguments().getString(WeekFragment.WEEK_START_DATE_TIME)).withTimeAtStartOfDay()
 
     @Test
@@ -213,14 +219,23 @@ class CalendarViewsTest {
     }
 
     @Test
-    fun dayView_listsTheDaysEventsInTimeOrder_andPagesThroughItsArrows() {
-        store("Late", today.withHourOfDay(15))
+    fun dayView_listsTheDaysEventsInTimeOrder_deletesOneOccurrence_andPagesThroughItsArrows() {
+        val late = store("Late", today.withHourOfDay(15), repeatInterval = DAY)
         store("Early", today.withHourOfDay(9))
         val activity = launch(5)
         val holder = activity.fragments.last() as DayFragmentsHolder
         val day = shown<DayFragment>(holder)
         waitFor { day.binding.dayEvents.childCount == 2 }
         assertEquals(listOf("Early", "Late"), titles(day.binding.dayEvents))
+
+        // a long press selects the daily event; deleting "only this" leaves its other days
+        day.binding.dayEvents.getChildAt(1).performLongClick()
+        val adapter = day.binding.dayEvents.adapter as com.ralrazo.commons.adapters.MyRecyclerViewAdapter
+        adapter.actionModeCallback.onActionItemClicked(adapter.actMode!!, RoboMenuItem(R.id.cab_delete))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { day.binding.dayEvents.childCount == 1 }
+        assertFalse(eventsOn(today).any { it.id == late })
+        assertTrue(eventsOn(today.plusDays(1)).any { it.id == late })
 
         day.binding.root.findViewById<View>(R.id.navigation_left_icon).performClick()
         waitFor { shown<DayFragment>(holder).dayCode == Formatter.getDayCodeFromDateTime(today.minusDays(1)) }
@@ -246,7 +261,16 @@ class CalendarViewsTest {
         val monthView = year.monthHolders[today.monthOfYear - 1].monthView
         waitFor { ReflectionHelpers.getField<ArrayList<DayYearly>?>(monthView, "events")?.getOrNull(today.dayOfMonth)?.dayEvents?.isNotEmpty() == true }
 
-        year.monthHolders[today.monthOfYear - 1].root.performClick()
+        // the go-to-date OK shows the picked year
+        activity.findViewById<View>(R.id.main_go_to_date).performClick()
+        val yearDialog = ShadowDialog.getLatestDialog() as AlertDialog
+        findDatePicker(yearDialog.window!!.decorView)!!.updateDate(today.year + 3, 0, 1)
+        yearDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shown<YearFragment>(activity.fragments.last()).year == today.year + 3 }
+        activity.findViewById<View>(R.id.main_today).performClick()
+        waitFor { shown<YearFragment>(activity.fragments.last()).year == today.year }
+
+        shown<YearFragment>(activity.fragments.last()).monthHolders[today.monthOfYear - 1].root.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val monthHolder = activity.fragments.last() as MonthFragmentsHolder
         assertEquals(View.GONE, activity.topNavigationBinding.navigationTitle.visibility)
@@ -254,23 +278,36 @@ class CalendarViewsTest {
     }
 
     @Test
-    fun agenda_showsComingEventsUnderHeaders_andLongPressSelectsAndDeletes() {
+    fun agenda_showsComingEventsUnderHeaders_loadsMoreAtEitherEnd_andLongPressSelectsAndDeletes() {
         val dentist = store("Dentist", today.plusDays(1).withHourOfDay(10))
+        (2..20).forEach { store("Class $it", today.plusDays(it).withHourOfDay(10)) }
         store("Trip", today.plusDays(40).withHourOfDay(10))
+        store("Past", today.minusDays(30).withHourOfDay(10))
+        store("Mid", today.plusDays(230).withHourOfDay(10))
+        store("Far", today.plusDays(300).withHourOfDay(10))
         val activity = launch(3)
         val agenda = activity.fragments.last() as EventListFragment
         val list = agenda.binding.eventsList
         waitFor { list.visibility == View.VISIBLE && list.childCount > 0 }
         assertEquals(View.GONE, agenda.binding.contentLayout.visibility)
         val adapter = list.adapter as EventListAdapter2
-        assertEquals(listOf("Dentist", "Trip"), adapter.listItems.filterIsInstance<ListEvent>().map { it.title })
+        fun shownTitles() = (list.adapter as EventListAdapter2).listItems.filterIsInstance<ListEvent>().map { it.title }
+        assertEquals(listOf("Dentist", "Class 2"), shownTitles().take(2))
+        assertTrue("Trip" in shownTitles() && "Far" !in shownTitles() && "Past" !in shownTitles())
         assertTrue(adapter.listItems.any { it is ListSectionMonth } && adapter.listItems.any { it is ListSectionDay })
+
+        // the header follows the list; its ends load the next and the earlier events
+        waitFor { list.scrollBy(0, 100000); shownTitles().last() == "Far" }
+        assertTrue(MainActivity.tvMonth.text.toString() != today.toString("EEE, MMM dd, yyyy"))
+        waitFor { list.scrollBy(0, -1000000); shownTitles().first() == "Past" }
+        list.scrollToPosition(adapter.listItems.indexOfFirst { it is ListEvent && it.title == "Dentist" })
+        shadowOf(Looper.getMainLooper()).idle()
 
         findText(list, "Dentist")!!.let { generateSequence(it) { view -> view.parent as? View }.first { row -> row.parent === list } }.performLongClick()
         assertEquals(1, adapter.selectedKeys.size)
         adapter.actionModeCallback.onActionItemClicked(adapter.actMode!!, RoboMenuItem(R.id.cab_delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { (list.adapter as EventListAdapter2).listItems.filterIsInstance<ListEvent>().map { it.title } == listOf("Trip") }
+        waitFor { "Dentist" !in shownTitles() }
         assertEquals(null, background { getEventsDao(context).getEventById(dentist) })
     }
 
