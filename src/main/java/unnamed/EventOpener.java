@@ -44,8 +44,8 @@ public final class EventOpener implements Function0 {
                 EventActivity eventActivity = (EventActivity) simpleActivity;
                 // Only this path keeps the type list on the activity; the task path reads it
                 // locally.
-                eventActivity.eventTypes = CollectionsKt.toMutableList(ContextKt.getEventTypeRepository(eventActivity).getEventTypes());
-                Event event = ContextKt.getEventRepository(eventActivity).getEventById(id);
+                eventActivity.eventTypes = CollectionsKt.toMutableList(ContextKt.getEventTypesDB(eventActivity).getAllEventTypes());
+                Event event = ContextKt.getEventsDao(eventActivity).getEventById(id);
                 // Id 0 goes ahead even with no stored event. A non-zero id with nothing stored
                 // notifies the user and closes the activity.
                 if (id == 0 || event != null) {
@@ -55,8 +55,8 @@ public final class EventOpener implements Function0 {
                     // the default id.
                     for (Object candidate : eventActivity.eventTypes) {
                         EventType eventType = (EventType) candidate;
-                        Long typeId = eventType.id;
-                        long defaultTypeId = ContextKt.getSettings(eventActivity).getDefaultEventTypeId();
+                        Long typeId = eventType.getId();
+                        long defaultTypeId = ContextKt.getConfig(eventActivity).getDefaultEventTypeId();
                         if (typeId != null && typeId.longValue() == defaultTypeId) {
                             match = candidate;
                             break;
@@ -75,14 +75,14 @@ public final class EventOpener implements Function0 {
             default:
                 int taskCode = TaskActivity.REQUEST_CODE;
                 TaskActivity taskActivity = (TaskActivity) simpleActivity;
-                Event task = ContextKt.getEventRepository(taskActivity).getTaskById(id);
+                Event task = ContextKt.getEventsDao(taskActivity).getLatestEvent(id);
                 if (id == 0 || task != null) {
                     // first event type matching the default one
                     Object match = null;
-                    for (Object candidate : CollectionsKt.toMutableList(ContextKt.getEventTypeRepository(taskActivity).getEventTypes())) {
+                    for (Object candidate : CollectionsKt.toMutableList(ContextKt.getEventTypesDB(taskActivity).getAllEventTypes())) {
                         EventType eventType = (EventType) candidate;
-                        Long typeId = eventType.id;
-                        long defaultTypeId = ContextKt.getSettings(taskActivity).getDefaultEventTypeId();
+                        Long typeId = eventType.getId();
+                        long defaultTypeId = ContextKt.getConfig(taskActivity).getDefaultEventTypeId();
                         if (typeId != null && typeId.longValue() == defaultTypeId) {
                             match = candidate;
                             break;

@@ -23,7 +23,7 @@ public final class RadioGroupClickListener implements View.OnClickListener {
             }
                 return;
             // The log shows selectedPosition, while the confirm decision uses lastPosition.
-            case 1: Extensions.logDebugWithInt(this.dialog.selectedPosition, "222222:====== ", "DEVTAG");
+            case 1: ComposeHelpers.INSTANCE.logDebugWithInt(this.dialog.selectedPosition, "222222:====== ", "DEVTAG");
                 if (this.dialog.lastPosition == -1) {
                     if (this.dialog.alertDialog != null) {
                         this.dialog.alertDialog.dismiss();
@@ -43,7 +43,7 @@ public final class RadioGroupClickListener implements View.OnClickListener {
             }
                 return;
         }
-        Extensions.logDebugWithInt(this.dialog.selectedPosition, "222222:====== ", "DEVTAG");
+        ComposeHelpers.INSTANCE.logDebugWithInt(this.dialog.selectedPosition, "222222:====== ", "DEVTAG");
         if (this.dialog.lastPosition == -1) {
             if (this.dialog.alertDialog != null) {
                 this.dialog.alertDialog.dismiss();

@@ -24,11 +24,11 @@ public final class RadioGroupSelectListener implements View.OnClickListener {
         if (this.type != 0) {
             RadioGroupDialog radioGroupDialog = this.dialog;
             radioGroupDialog.lastPosition = this.value;
-            Extensions.logDebugWithInt(radioGroupDialog.lastPosition, "11111:========= ", "DEVTAG");
+            ComposeHelpers.INSTANCE.logDebugWithInt(radioGroupDialog.lastPosition, "11111:========= ", "DEVTAG");
             return;
         }
         RadioGroupDialog radioGroupDialog = this.dialog;
         radioGroupDialog.lastPosition = this.value;
-        Extensions.logDebugWithInt(radioGroupDialog.lastPosition, "11111:========= ", "DEVTAG");
+        ComposeHelpers.INSTANCE.logDebugWithInt(radioGroupDialog.lastPosition, "11111:========= ", "DEVTAG");
     }
 }

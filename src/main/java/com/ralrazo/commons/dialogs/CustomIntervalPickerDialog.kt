@@ -1,15 +1,15 @@
 package com.ralrazo.commons.dialogs
 
 import android.app.Activity
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogCustomIntervalPickerBinding
 import com.ralrazo.commons.extensions.beVisibleIf
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
-import com.ralrazo.commons.extensions.hideKeyboard
 import com.ralrazo.commons.extensions.setupDialogStuff
 import com.ralrazo.commons.extensions.showKeyboard
-import com.ralrazo.commons.extensions.value
+import unnamed.CustomIntervalClickListener
 
 /**
  * Lets the user type a number and pick its unit (days, hours, minutes and, when showSeconds is
@@ -51,27 +51,16 @@ class CustomIntervalPickerDialog(
         }
 
         val builder = activity.getAlertDialogBuilder()
-            .setPositiveButton(R.string.ok) { _, _ -> confirmReminder() }
+            .setPositiveButton(R.string.ok, null)
             .setNegativeButton(R.string.cancel, null)
 
+        // OK and Cancel hand on to CustomIntervalClickListener (0 confirms, 1 closes).
         activity.setupDialogStuff(binding.root, builder) { alertDialog ->
             dialog = alertDialog
             alertDialog.showKeyboard(binding.intervalEdit)
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(CustomIntervalClickListener(this, 0))
+            alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(CustomIntervalClickListener(this, 1))
         }
-    }
-
-    private fun confirmReminder() {
-        val value = binding.intervalEdit.value
-        val multiplier = when (binding.intervalRadioGroup.checkedRadioButtonId) {
-            R.id.interval_radio_days -> DAY_SECONDS
-            R.id.interval_radio_hours -> HOUR_SECONDS
-            R.id.interval_radio_minutes -> MINUTE_SECONDS
-            else -> 1
-        }
-        val amount = value.toIntOrNull() ?: 0
-        listener(amount * multiplier)
-        activity.hideKeyboard()
-        dialog?.dismiss()
     }
 
     companion object {

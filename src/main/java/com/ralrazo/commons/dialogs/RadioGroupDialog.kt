@@ -15,10 +15,12 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyPreference
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
 import com.ralrazo.commons.models.RadioItem
+import unnamed.RadioGroupClickListener
+import unnamed.RadioGroupSelectListener
 
 /**
- * Shows items as radio buttons and passes the chosen item's value to callback. With no preselected
- * item, a tap reports at once; otherwise the choice is reported on OK.
+ * Shows items as radio buttons and passes the chosen item's value to callback: a tap marks the
+ * item (RadioGroupSelectListener), OK reports it (RadioGroupClickListener).
  */
 class RadioGroupDialog(
     activity: Activity,
@@ -59,9 +61,7 @@ class RadioGroupDialog(
                     // The view id is the list index, not RadioItem.id; the click handlers and
                     // callbacks look items up by this index.
                     id = i
-                    setOnClickListener {
-                        selectedItem(i)
-                    }
+                    setOnClickListener(RadioGroupSelectListener(this@RadioGroupDialog, i, 0))
                     val d = ContextCompat.getDrawable(dialogBinding.radioGroup.context, R.drawable.ic_checkbox_vector_selector)
                     // setCompoundDrawables draws with the bounds as set, so without explicit
                     // bounds the checkbox icon would not appear.
@@ -79,7 +79,7 @@ class RadioGroupDialog(
                 cancelCallback?.invoke()
                 alertDialog?.dismiss()
             }
-            dialogBinding.btOk.setOnClickListener { selectedItemConfirm() }
+            dialogBinding.btOk.setOnClickListener(RadioGroupClickListener(this, 1))
         } else if (dialogBinding is DialogRadioGroupHolidayBinding) {
             dialogBinding.title.text = MyPreference.getDialogTitle(activity)
             for (i in items.indices) {
@@ -87,9 +87,7 @@ class RadioGroupDialog(
                     text = items[i].title
                     isChecked = items[i].id == checkedItemId
                     id = i
-                    setOnClickListener {
-                        selectedItem(i)
-                    }
+                    setOnClickListener(RadioGroupSelectListener(this@RadioGroupDialog, i, 0))
                     val d = ContextCompat.getDrawable(dialogBinding.radioGroup.context, R.drawable.ic_checkbox_vector_selector)
                     d?.setBounds(0, 0, 55, 55)
                     setCompoundDrawables(d, null, null, null)
@@ -103,7 +101,7 @@ class RadioGroupDialog(
                 cancelCallback?.invoke()
                 alertDialog?.dismiss()
             }
-            dialogBinding.btOk.setOnClickListener { selectedItemConfirm() }
+            dialogBinding.btOk.setOnClickListener(RadioGroupClickListener(this, 1))
         }
 
         // Configura el cuadro de diálogo
@@ -119,12 +117,6 @@ class RadioGroupDialog(
         // The built dialog is kept so selectedItemConfirm can dismiss it.
         activity.setupDialogStuff(dialogBinding.root, builder, titleId) { alertDialog = it }
         wasInit = true
-    }
-
-    private fun selectedItem(index: Int) {
-        lastPosition = index
-        if (selectedPosition == -1)
-            notifySelection(index)
     }
 
     // Only reports selections made after the dialog has been set up
@@ -144,14 +136,6 @@ class RadioGroupDialog(
         }
     }
 
-    // OK with no new tap confirms the preselected item; with neither it only closes.
-    private fun selectedItemConfirm() {
-        val index = if (lastPosition != -1) lastPosition else selectedPosition
-        if (index != -1) {
-            callback(items[index].value)
-        }
-        alertDialog?.dismiss()
-    }
 
 
 }

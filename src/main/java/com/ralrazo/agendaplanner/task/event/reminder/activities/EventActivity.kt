@@ -17,7 +17,6 @@ import com.ralrazo.agendaplanner.task.event.reminder.Ads.MyApp
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityEventBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatLimitText
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatOnEveryText
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepetitionText
@@ -45,14 +44,22 @@ import com.ralrazo.commons.extensions.showReminderPicker
 import com.ralrazo.commons.extensions.toast
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.gson.reflect.TypeToken
 import org.joda.time.DateTime
+import unnamed.EventActivityAction
 import unnamed.EventActivityListener
+import unnamed.EventActivityRunnable
 import unnamed.EventClickListener
+import unnamed.EventClickListener2
+import unnamed.EventDateSetListener
+import unnamed.EventOpener
+import unnamed.EventTimeSetListener
+import unnamed.SettingsCheckedListener
 
 /**
  * Attendees sort by name first. For equal names, each Boolean key puts false before true, so
@@ -217,10 +224,10 @@ class EventActivity : NoteBaseActivity() {
     /** A "latitude, longitude" pair (or with a semicolon), which the map opens as a point. */
     val coordinatesRegex = "^[-+]?([1-8]?\\d(\\.\\d+)?|90(\\.0+)?)\\s*[,;]\\s*[-+]?(180(\\.0+)?|((1[0-7]\\d)|([1-9]?\\d))(\\.\\d+)?)$"
 
-    val startDateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, day -> applyDate(year, month, day, true) }
-    val endDateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, day -> applyDate(year, month, day, false) }
-    val startTimeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute -> applyTime(hour, minute, true) }
-    val endTimeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute -> applyTime(hour, minute, false) }
+    val startDateSetListener: DatePickerDialog.OnDateSetListener = EventDateSetListener(this, 0)
+    val endDateSetListener: DatePickerDialog.OnDateSetListener = EventDateSetListener(this, 1)
+    val startTimeSetListener: TimePickerDialog.OnTimeSetListener = EventTimeSetListener(this, 0)
+    val endTimeSetListener: TimePickerDialog.OnTimeSetListener = EventTimeSetListener(this, 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -241,20 +248,14 @@ class EventActivity : NoteBaseActivity() {
         binding.eventRepetitionLimit.setOnClickListener(EventClickListener(this, 14))
         binding.locationTv.setOnClickListener(EventClickListener(this, 17))
         binding.eventSaveButton.setOnClickListener(EventClickListener(this, 11))
-        binding.eventCheckbox.setOnCheckedChangeListener { _, isChecked -> onToggleChecked(isChecked) }
+        binding.eventReminder1.setOnClickListener(EventClickListener2(this, binding, 0))
+        binding.eventReminder2.setOnClickListener(EventClickListener2(this, binding, 1))
+        binding.eventReminder3.setOnClickListener(EventClickListener2(this, binding, 2))
+        binding.eventCheckbox.setOnCheckedChangeListener(SettingsCheckedListener(this, 1))
 
         val eventId = intent.getLongExtra(EVENT_ID, 0L)
         mEventOccurrenceTS = intent.getLongExtra(EVENT_OCCURRENCE_TS, 0L)
-        ensureBackgroundThread {
-            val event = if (eventId != 0L) getEventsDao(this@EventActivity).getEventById(eventId) else null
-            runOnUiThread {
-                if (eventId != 0L && event == null) {
-                    finish()
-                } else {
-                    setupEvent(event)
-                }
-            }
-        }
+        ensureBackgroundThread(EventOpener(this, eventId, savedInstanceState, 0))
     }
 
     // The time zone picked in SelectTimeZoneActivity.
@@ -269,15 +270,21 @@ class EventActivity : NoteBaseActivity() {
 
     // A stored event is shown as it is; a new one starts at the "new_event_start_ts" extra, or at
     // the next full hour, and lasts an hour.
-    private fun setupEvent(event: Event?) {
+    // A duplicate ("is_duplicate_intent") is stored as a new event.
+    fun setupEvent(event: Event?) {
         if (event != null) {
             mEvent = event
-            mOriginalStartTS = event.startTS
-            mOriginalEndTS = event.endTS
             if (mEventOccurrenceTS == 0L) {
                 mEventOccurrenceTS = event.startTS
             }
             val duration = event.endTS - event.startTS
+            // The shown occurrence's own times, from which an edit of all occurrences is measured.
+            mOriginalStartTS = mEventOccurrenceTS
+            mOriginalEndTS = mEventOccurrenceTS + duration
+            if (intent.getBooleanExtra("is_duplicate_intent", false)) {
+                event.id = null
+                event.importId = ""
+            }
             mEventStartDateTime = Formatter.getDateTimeFromTimestamp(mEventOccurrenceTS)
             mEventEndDateTime = Formatter.getDateTimeFromTimestamp(mEventOccurrenceTS + duration)
             mEventTypeId = event.eventType
@@ -481,20 +488,38 @@ class EventActivity : NoteBaseActivity() {
 
     fun updateEventTypeColor(color: Int) = updateEventColor(color)
 
-    /** Saves the event unless its title is empty. */
+    /** Saves the event unless its title is empty; with ads on, an interstitial comes first. */
     fun saveCurrentEvent() {
         if (binding.eventTitle.text.toString().trim().isEmpty()) {
             toast(R.string.event_title_empty)
             return
         }
-        saveEvent()
+        if (Constant.adsEnabled) {
+            MyApp.adBlockFlag = 1
+            loadInterstitialAd()
+        } else {
+            proceedAfterAd()
+        }
     }
 
-    /** Continues after an interstitial: saves the event. */
-    fun proceedAfterAd() = saveCurrentEvent()
+    /** Loads an interstitial behind a loading dialog; AdLoadCallback then goes on to proceedAfterAd. */
+    fun loadInterstitialAd() {
+        val dialog = Dialog(this, R.style.faded_dialog_style)
+        dialog.setContentView(R.layout.ad_splash)
+        dialog.setCancelable(false)
+        dialog.show()
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", AdRequest.Builder().build(), AdLoadCallback(dialog, this))
+    }
 
-    /** Stores the edited event and closes the screen. */
+    /** Continues after an interstitial: saves the event off the main thread. */
+    fun proceedAfterAd() = ensureBackgroundThread(EventActivityAction(this, 0))
+
+    /**
+     * Stores the edited event and closes the screen. A stored repeating event first asks whether
+     * the edit applies to this occurrence, to the following ones or to all.
+     */
     fun saveEvent() {
+        val wasRepeating = mEvent.id != null && mEvent.repeatInterval > 0
         val allDay = binding.eventCheckbox.isChecked
         mEvent.apply {
             title = binding.eventTitle.text.toString().trim()
@@ -518,10 +543,16 @@ class EventActivity : NoteBaseActivity() {
             flags = if (allDay) flags or FLAG_ALL_DAY else flags and FLAG_ALL_DAY.inv()
             lastUpdated = System.currentTimeMillis()
         }
-        if (mEvent.id == null) {
-            eventsHelper.insertEvent(mEvent, addToCalDAV = true, showToasts = true) { runOnUiThread { finish() } }
-        } else {
-            eventsHelper.updateEvent(mEvent, updateAtCalDAV = true, showToasts = true) { runOnUiThread { finish() } }
+        if (wasRepeating) {
+            runOnUiThread(EventActivityRunnable(this, 3))
+            return
+        }
+        ensureBackgroundThread {
+            if (mEvent.id == null) {
+                eventsHelper.insertEvent(mEvent, addToCalDAV = true, showToasts = true) { runOnUiThread(EventActivityRunnable(this, 4)) }
+            } else {
+                eventsHelper.updateEvent(mEvent, updateAtCalDAV = true, showToasts = true) { runOnUiThread(EventActivityRunnable(this, 4)) }
+            }
         }
     }
 

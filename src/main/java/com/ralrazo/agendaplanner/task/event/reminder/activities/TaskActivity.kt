@@ -7,7 +7,6 @@ import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityTaskBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatLimitText
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatOnEveryText
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepetitionText
@@ -27,6 +26,8 @@ import com.ralrazo.commons.extensions.setFillWithStroke
 import com.ralrazo.commons.extensions.toast
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import org.joda.time.DateTime
+import unnamed.EventOpener
+import unnamed.TaskActivityAction2
 import unnamed.TaskActivityClickListener
 
 /**
@@ -91,25 +92,17 @@ class TaskActivity : SimpleActivity() {
     fun refreshTask() {
         val taskId = intent.getLongExtra(EVENT_ID, 0L)
         mTaskOccurrenceTS = intent.getLongExtra(EVENT_OCCURRENCE_TS, 0L)
-        ensureBackgroundThread {
-            val task = if (taskId != 0L) getEventsDao(this@TaskActivity).getEventById(taskId) else null
-            runOnUiThread {
-                if (taskId != 0L && task == null) {
-                    finish()
-                } else {
-                    setupTask(task)
-                }
-            }
-        }
+        ensureBackgroundThread(EventOpener(this, taskId, null, 1))
     }
 
-    private fun setupTask(task: Event?) {
+    fun setupTask(task: Event?) {
         if (task != null) {
             mTask = task
-            originalStartTs = task.startTS
             if (mTaskOccurrenceTS == 0L) {
                 mTaskOccurrenceTS = task.startTS
             }
+            // The shown occurrence's own start, from which an edit of all occurrences is measured.
+            originalStartTs = mTaskOccurrenceTS
             mTaskDateTime = Formatter.getDateTimeFromTimestamp(mTaskOccurrenceTS)
             mTaskCompleted = task.isTaskCompleted()
             mEventTypeId = task.eventType
@@ -198,13 +191,17 @@ class TaskActivity : SimpleActivity() {
 
     fun saveTask() = saveCurrentTask()
 
-    /** Stores the edited task unless its title is empty, and closes the screen. */
+    /**
+     * Stores the edited task unless its title is empty, and closes the screen. A stored repeating
+     * task first asks whether the edit applies to this occurrence, to the following ones or to all.
+     */
     fun saveCurrentTask() {
         val title = binding.taskTitle.text.toString().trim()
         if (title.isEmpty()) {
             toast(R.string.event_title_empty)
             return
         }
+        val wasRepeating = mTask.id != null && mTask.repeatInterval > 0
         mTask.apply {
             this.title = title
             description = binding.taskDescription.text.toString().trim()
@@ -222,10 +219,16 @@ class TaskActivity : SimpleActivity() {
             flags = if (mTaskCompleted) flags or FLAG_TASK_COMPLETED else flags and FLAG_TASK_COMPLETED.inv()
             lastUpdated = System.currentTimeMillis()
         }
-        if (mTask.id == null) {
-            eventsHelper.insertEvent(mTask, addToCalDAV = false, showToasts = true) { runOnUiThread { finish() } }
-        } else {
-            eventsHelper.updateEvent(mTask, updateAtCalDAV = false, showToasts = true) { runOnUiThread { finish() } }
+        if (wasRepeating) {
+            runOnUiThread(TaskActivityAction2(this, 0))
+            return
+        }
+        ensureBackgroundThread {
+            if (mTask.id == null) {
+                eventsHelper.insertEvent(mTask, addToCalDAV = false, showToasts = true) { runOnUiThread(TaskActivityAction2(this, 3)) }
+            } else {
+                eventsHelper.updateEvent(mTask, updateAtCalDAV = false, showToasts = true) { runOnUiThread(TaskActivityAction2(this, 3)) }
+            }
         }
     }
 

@@ -9,8 +9,9 @@ import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialog
 import com.ralrazo.commons.views.MyCompatRadioButton
 import unnamed.RepeatIntervalCallback
+import unnamed.RepeatIntervalClickListener
 
-class CustomEventRepeatIntervalDialog(@JvmField val activity: Activity, @JvmField val listener: RepeatIntervalCallback?) {
+class CustomEventRepeatIntervalDialog(@JvmField val activity: Activity, @JvmField val listener: RepeatIntervalCallback) {
 
     val binding by lazy(LazyThreadSafetyMode.NONE){DialogCustomEventRepeatIntervalBinding.inflate(activity.layoutInflater)}
     @JvmField
@@ -31,32 +32,11 @@ class CustomEventRepeatIntervalDialog(@JvmField val activity: Activity, @JvmFiel
         }
 
         // Tapping this layout is the confirm action for the dialog.
-        binding.eventRepeatIntervalLayout.setOnClickListener {
-            dialogConfirmed()
-        }
+        binding.eventRepeatIntervalLayout.setOnClickListener(RepeatIntervalClickListener(this, 0))
 
         binding.eventRepeatIntervalLabel.setOnClickListener {
             binding.eventRepeatInInterval.requestFocus()
         }
-    }
-
-    private fun dialogConfirmed() {
-        // Empty input is allowed and becomes 1 below; zero or negative counts leave the dialog
-        // open without calling the listener.
-        if (binding.eventRepeatInInterval.text.isNotEmpty() &&
-            binding.eventRepeatInInterval.text.toString().toInt() <= 0) {
-            return
-        }
-
-        val radioButtonId = binding.eventRepeatRadioGroup.checkedRadioButtonId
-        // -1 means no radio button is checked, so there is no unit to report.
-        if (radioButtonId == -1) {
-            return
-        }
-
-        // The listener gets the checked button's view id, not a unit constant.
-        listener?.selectedOption(radioButtonId, binding.eventRepeatInInterval.text.toString().ifEmpty { "1" }.toInt())
-        dialog?.dismiss()
     }
 
     // Shows the radio icon at a fixed size of 17dp

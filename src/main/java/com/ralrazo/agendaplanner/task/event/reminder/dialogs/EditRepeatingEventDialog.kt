@@ -6,6 +6,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogEditRepeatingEventBinding
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
+import unnamed.RepeatOptionClickListener
 
 /**
  * Asks which occurrences of a repeating event (or task) an edit applies to: 0 only this one, 1
@@ -18,9 +19,9 @@ class EditRepeatingEventDialog(val activity: Activity, isTask: Boolean = false, 
     init {
         val binding = DialogEditRepeatingEventBinding.inflate(activity.layoutInflater)
         binding.editRepeatingEventTitle.setText(if (isTask) R.string.edit_repeating_task else R.string.edit_repeating_event)
-        binding.editRepeatingEventOneOnly.setOnClickListener { selectOption(0) }
-        binding.editRepeatingEventThisAndFutureOccurences.setOnClickListener { selectOption(1) }
-        binding.editRepeatingEventAllOccurrences.setOnClickListener { selectOption(2) }
+        binding.editRepeatingEventOneOnly.setOnClickListener(RepeatOptionClickListener(this, 0))
+        binding.editRepeatingEventThisAndFutureOccurences.setOnClickListener(RepeatOptionClickListener(this, 1))
+        binding.editRepeatingEventAllOccurrences.setOnClickListener(RepeatOptionClickListener(this, 2))
 
         activity.getAlertDialogBuilder().apply {
             activity.setupDialogStuff(binding.root, this) { alertDialog ->

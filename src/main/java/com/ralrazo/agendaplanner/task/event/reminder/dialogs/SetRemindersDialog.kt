@@ -13,6 +13,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyPreference
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_NOTIFICATION
 import com.ralrazo.agendaplanner.task.event.reminder.models.Reminder
 import com.ralrazo.commons.extensions.getFormattedMinutes
+import unnamed.SettingsCheckedListener
 
 /**
  * Picks a reminder time. For types 1 and 2 it also stores whether that reminder is added
@@ -70,7 +71,7 @@ class SetRemindersDialog(
                 // Mirrors the starting state, so confirming without a toggle reuses the stored
                 // flag.
                 checked = isChecked
-                setOnCheckedChangeListener { _, isChecked -> checked = isChecked }
+                setOnCheckedChangeListener(SettingsCheckedListener(this@SetRemindersDialog, 2))
             }
 
         }

@@ -210,6 +210,15 @@ class EventsDao_Impl(val __db: EventsDatabase_Impl) : EventsDao {
 
     val __preparedStmtOfDeleteBySourceAndImport: SharedSQLiteStatement = DeleteBySourceAndImportStatement(__db)
 
+    // The two placeholders are bound by position (1 then 2) by whoever acquires this statement, so
+    // the order of name and seq in this text fixes the bind order.
+    val __preparedStmtOfResetAutoIncrement = object : SharedSQLiteStatement(__db) {
+        public override fun createQuery(): String {
+            val _query: String = "DELETE FROM sqlite_sequence WHERE name=? AND seq>=? "
+            return _query
+        }
+    }
+
     val __preparedStmtOfSetEventTypeToDefault: SharedSQLiteStatement = SetEventTypeToDefaultStatement(__db)
 
     val __preparedStmtOfUpdateFlags: SharedSQLiteStatement = UpdateFlagsStatement(__db)
@@ -1542,7 +1551,7 @@ class EventsDao_Impl(val __db: EventsDatabase_Impl) : EventsDao {
     public override fun countEventsBySourceAndImport(source: String, importId: String): Int {
         __db.assertNotSuspendingTransaction()
         // Acquired before the try, so the outer finally releases exactly this instance.
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteBySourceAndImport.acquire()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfResetAutoIncrement.acquire()
         var _argIndex: Int = 1
         _stmt.bindString(_argIndex, source)
         _argIndex = 2
@@ -1563,7 +1572,7 @@ class EventsDao_Impl(val __db: EventsDatabase_Impl) : EventsDao {
         } finally {
             // The outer finally returns the statement to the pool even if beginTransaction itself
             // throws.
-            __preparedStmtOfDeleteBySourceAndImport.release(_stmt)
+            __preparedStmtOfResetAutoIncrement.release(_stmt)
         }
     }
 

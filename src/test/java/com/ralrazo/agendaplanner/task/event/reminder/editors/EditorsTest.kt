@@ -1,0 +1,200 @@
+package com.ralrazo.agendaplanner.task.event.reminder.editors
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
+import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
+import com.ralrazo.agendaplanner.task.event.reminder.activities.TaskActivity
+import com.ralrazo.agendaplanner.task.event.reminder.databases.EventsDatabase
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.launchNewEventIntent
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.launchNewTaskIntent
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
+import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+/** The event and task editors, opened as the calendar opens them (new entry or a stored one), through their clicks. */
+@RunWith(RobolectricTestRunner::class)
+class EditorsTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        Constant.adsEnabled = false
+        EventsDatabase.db?.close()
+        EventsDatabase.destroyInstance()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) {
+                return
+            }
+            Thread.sleep(25)
+        }
+        fail("condition not met")
+    }
+
+    /** Room refuses the main thread. */
+    private fun <T> onBackground(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
+
+    /** Every stored row, events (type 0) and tasks (type 1). */
+    private fun allEvents(): List<Event> = onBackground {
+        val dao = getEventsDao(context)
+        val ids = EventsDatabase.getInstance(context).openHelper.readableDatabase.query("SELECT id FROM events").use { c ->
+            generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList()
+        }
+        ids.map { dao.getEventById(it) ?: dao.getLatestEvent(it)!! }
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A view of the dialog shown last, once it shows. */
+    private fun dialogView(id: Int): View {
+        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
+        return ShadowDialog.getLatestDialog().findViewById(id)
+    }
+
+    /** The editor the calendar's "new event" / "new task" starts. */
+    private fun <T : Activity> newEditor(cls: Class<T>, isTask: Boolean): T {
+        if (isTask) context.launchNewTaskIntent() else context.launchNewEventIntent()
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun <T : Activity> storedEditor(cls: Class<T>, id: Long, occurrenceTs: Long): T =
+        Robolectric.buildActivity(cls, Intent(context, cls).putExtra(EVENT_ID, id).putExtra(EVENT_OCCURRENCE_TS, occurrenceTs)).setup().get()
+
+    private fun loadedEvent(activity: EventActivity): EventActivity {
+        waitFor { activity.binding.eventStartDate.text.isNotEmpty() }
+        return activity
+    }
+
+    @Test
+    fun newEventIsRefusedWithoutTitleAndStoredWithItsDateTimeAndReminder() {
+        val activity = loadedEvent(newEditor(EventActivity::class.java, false))
+        click(activity.binding.eventSaveButton)
+        assertEquals(context.getString(R.string.event_title_empty), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+
+        activity.binding.eventTitle.setText("Dentist")
+        activity.binding.eventLocation.setText("Main St 1")
+        click(activity.binding.eventStartDate)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2030, 0, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        click(activity.binding.eventStartTime)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(9, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        // the first reminder slot: pick "10 minutes" and confirm
+        click(activity.binding.eventReminder1)
+        val group = dialogView(R.id.radio_group) as android.view.ViewGroup
+        click((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text.contains("10") })
+        click(dialogView(R.id.bt_ok))
+        assertEquals(10, activity.reminder1Minutes)
+        // all-day hides the times; unticked again they show
+        click(activity.binding.eventCheckbox)
+        assertEquals(View.GONE, activity.binding.eventStartTime.visibility)
+        click(activity.binding.eventCheckbox)
+
+        click(activity.binding.eventSaveButton)
+        waitFor { activity.isFinishing }
+        val stored = allEvents().single()
+        assertEquals("Dentist", stored.title)
+        assertEquals("Main St 1", stored.location)
+        assertEquals(DateTime(2030, 1, 15, 9, 30).millis / 1000, stored.startTS)
+        assertEquals(stored.startTS + 3600, stored.endTS)
+        assertEquals(10, stored.reminder1Minutes)
+    }
+
+    @Test
+    fun repeatingEventAsksWhichOccurrencesAnEditChanges() {
+        val monday = DateTime(2030, 1, 7, 9, 0).millis / 1000
+        val wednesday = monday + 2 * DAY
+        val id = onBackground {
+            getEventsDao(context).insertEvent(Event(null, startTS = monday, endTS = monday + 3600, title = "Standup", repeatInterval = DAY))
+        }
+
+        // saving an unchanged Wednesday for all occurrences leaves the series where it was
+        var activity = loadedEvent(storedEditor(EventActivity::class.java, id, wednesday))
+        click(activity.binding.eventSaveButton)
+        click(dialogView(R.id.edit_repeating_event_all_occurrences))
+        waitFor { activity.isFinishing }
+        assertEquals(monday, allEvents().single().startTS)
+
+        // "this occurrence only" makes Wednesday an event of its own, left out of the series
+        activity = loadedEvent(storedEditor(EventActivity::class.java, id, wednesday))
+        activity.binding.eventTitle.setText("Planning")
+        click(activity.binding.eventSaveButton)
+        click(dialogView(R.id.edit_repeating_event_one_only))
+        waitFor { activity.isFinishing && allEvents().size == 2 }
+        val (series, single) = allEvents().partition { it.id == id }
+        assertEquals(monday, series.single().startTS)
+        assertEquals("Standup", series.single().title)
+        assertEquals(wednesday, single.single().startTS)
+        assertEquals("Planning", single.single().title)
+        assertEquals(0, single.single().repeatInterval)
+    }
+
+    @Test
+    fun newTaskIsStoredReopenedAndMarkedDone() {
+        val activity = newEditor(TaskActivity::class.java, true)
+        waitFor { activity.binding.taskDate.text.isNotEmpty() }
+        activity.binding.taskTitle.setText("Buy milk")
+        click(activity.binding.taskSaveButton)
+        waitFor { activity.isFinishing }
+        val task = allEvents().single()
+        assertEquals(TYPE_TASK, task.type)
+        assertFalse(task.isTaskCompleted())
+
+        val reopened = storedEditor(TaskActivity::class.java, task.id!!, task.startTS)
+        waitFor { reopened.binding.taskTitle.text.toString() == "Buy milk" }
+        click(reopened.binding.completedCheckbox)
+        waitFor { reopened.isFinishing && allEvents().single().isTaskCompleted() }
+    }
+
+    @Test
+    fun withAdsOnTheEventIsSavedAfterTheInterstitialReportsNoAd() {
+        Constant.adsEnabled = true
+        val activity = loadedEvent(newEditor(EventActivity::class.java, false))
+        activity.binding.eventTitle.setText("Gym")
+        click(activity.binding.eventSaveButton)
+        waitFor { activity.isFinishing }
+        assertEquals("Gym", allEvents().single().title)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+}
