@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.ralrazo.agendaplanner.task.event.reminder.R
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.dateTimeToTimestamp
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.toEpochSeconds
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.scheduleEventReminder
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
@@ -29,9 +29,9 @@ class EventReminderHandler(
                 for (offset in reminderOffsets) {
                     // all-day events are counted from the start of their day
                     val startTs: Long = if (event.isAllDay())
-                        Formatter.getDateTimeFromTimestamp(event.startTs).withTime(0, 0, 0, 0).dateTimeToTimestamp()
+                        Formatter.getDateTimeFromTimestamp(event.startTS).withTime(0, 0, 0, 0).toEpochSeconds()
                     else
-                        event.startTs
+                        event.startTS
                     // Times here are in seconds, and the result is turned into milliseconds below.
                     // For example, a start of 10000 with offset 600 gives 9400, which is scheduled
                     // at 9400000 ms.

@@ -16,6 +16,9 @@ import com.ralrazo.commons.extensions.applyColorFill
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.getProperBackgroundColor
 import com.ralrazo.commons.extensions.setupDialogStuff
+import kotlin.jvm.internal.Ref
+import unnamed.ColorPickerTouchListener
+import unnamed.HexColorListener
 
 /**
  * Lets the user pick a colour: saturation and brightness on the square, hue on the bar below it,
@@ -46,7 +49,7 @@ class ColorPickerDialog(
 
     private val hsv = FloatArray(3)
     private val backgroundColor = activity.getProperBackgroundColor()
-    private var isTypingHex = false
+    private val isTypingHex = Ref.BooleanRef()
     val binding = DialogColorPickerBinding.inflate(activity.layoutInflater, null, false)
 
     init {
@@ -73,22 +76,13 @@ class ColorPickerDialog(
         refreshColorViews(binding, hsv)
         binding.colorIcon6.applyColorFill(color, backgroundColor)
         setupTouchListeners()
+        // Typed hex digits go to HexColorListener; isTypingHex keeps the picker's own writes out.
+        val hexListener = HexColorListener(color, binding, { colorChanged(it) }, isTypingHex, hsv)
         binding.hexEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val text = s?.toString() ?: return
-                if (text.length == 6 && !isTypingHex) {
-                    try {
-                        isTypingHex = true
-                        Color.colorToHSV(Color.parseColor("#$text"), hsv)
-                        updateColorPreview(binding, hsv, color) { colorChanged(it) }
-                        updateHuePosition(binding, hsv)
-                    } catch (e: IllegalArgumentException) {
-                    } finally {
-                        isTypingHex = false
-                    }
-                }
+                hexListener(s?.toString() ?: return)
             }
         })
 
@@ -104,17 +98,7 @@ class ColorPickerDialog(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupTouchListeners() {
-        binding.colorPickerSquare.setOnTouchListener { view, event ->
-            if (event.action != MotionEvent.ACTION_DOWN && event.action != MotionEvent.ACTION_MOVE && event.action != MotionEvent.ACTION_UP) {
-                return@setOnTouchListener false
-            }
-            val x = event.x.coerceIn(0f, view.measuredWidth.toFloat())
-            val y = event.y.coerceIn(0f, view.measuredHeight.toFloat())
-            hsv[1] = x / view.measuredWidth.coerceAtLeast(1)
-            hsv[2] = 1f - y / view.measuredHeight.coerceAtLeast(1)
-            colorPicked()
-            true
-        }
+        binding.colorPickerSquare.setOnTouchListener(ColorPickerTouchListener(binding, hsv, backgroundColor))
         binding.colorIcon1.setOnTouchListener { view, event ->
             if (event.action != MotionEvent.ACTION_DOWN && event.action != MotionEvent.ACTION_MOVE && event.action != MotionEvent.ACTION_UP) {
                 return@setOnTouchListener false
@@ -130,9 +114,9 @@ class ColorPickerDialog(
     private fun colorPicked() {
         val newColor = Color.HSVToColor(hsv)
         refreshColorViews(binding, hsv)
-        isTypingHex = true
+        isTypingHex.element = true
         binding.hexEdit.setText(getHexCode(newColor))
-        isTypingHex = false
+        isTypingHex.element = false
         colorChanged(newColor)
     }
 

@@ -57,6 +57,7 @@ import unnamed.EventActivityListener
 import unnamed.EventActivityRunnable
 import unnamed.EventClickListener
 import unnamed.EventClickListener2
+import unnamed.EventColorUpdater
 import unnamed.EventDateSetListener
 import unnamed.EventOpener
 import unnamed.EventTimeSetListener
@@ -215,7 +216,13 @@ class EventActivity : NoteBaseActivity() {
     var mRepeatRule = 0
     var mRepeatLimit = 0L
     var mAvailability = 0
-    var mOffset = 0L
+    /** The repeat limit as the repeat-limit picker's callback names it. */
+    var mOffset: Long
+        get() = mRepeatLimit
+        set(value) {
+            mRepeatLimit = value
+            updateRepetitionTexts()
+        }
     var eventUpdated = false
     var attendees = ArrayList<Attendee>()
     var oldAttendees = ArrayList<Attendee>()
@@ -407,9 +414,10 @@ class EventActivity : NoteBaseActivity() {
 
     private fun getReminderText(minutes: Int) = if (minutes == -1) getString(R.string.no_reminder) else formatReminderMinutes(minutes, this)
 
-    fun updateReminder2Text(minutes: Int) {
-        reminder2Minutes = minutes
-        updateReminderTexts()
+    /** The repeat interval (seconds) picked in the repetition dialog. */
+    fun updateReminder2Text(interval: Int) {
+        mRepeatInterval = interval
+        updateRepetitionTexts()
     }
 
     /** The type icon shows only for a set reminder; an email reminder is drawn faded. */
@@ -462,9 +470,14 @@ class EventActivity : NoteBaseActivity() {
 
     fun isLastWeekDayOfMonth() = mEventStartDateTime.plusWeeks(1).monthOfYear != mEventStartDateTime.monthOfYear
 
+    // A CalDAV calendar shows its title and its colour through EventColorUpdater.
     fun updateCurrentCalendarInfo(calendar: CalDAVCalendar?) {
-        binding.thirdText.text = calendar?.title ?: getString(R.string.local_calendar)
         binding.eventTypeHolder.beVisibleIf(calendar == null)
+        if (calendar == null) {
+            binding.thirdText.text = getString(R.string.local_calendar)
+        } else {
+            EventColorUpdater(binding, true, this, calendar.color, calendar).run()
+        }
     }
 
     fun updateAttendeesVisibility() {

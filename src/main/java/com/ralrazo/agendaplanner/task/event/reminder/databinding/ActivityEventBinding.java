@@ -196,11 +196,8 @@ public final class ActivityEventBinding implements ViewBinding {
         if (eventLocation == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        id = R.id.event_location_pick;
-        TextView locationTv = ViewBindings.findChildViewById(rootView, id);
-        if (locationTv == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        }
+        // The location field is also the view that opens the address finder and shows its result.
+        TextView locationTv = eventLocation;
         id = R.id.event_all_day;
         CheckBox eventCheckbox = ViewBindings.findChildViewById(rootView, id);
         if (eventCheckbox == null) {

@@ -14,6 +14,7 @@ import com.ralrazo.commons.extensions.setFillWithStroke
 import com.ralrazo.commons.extensions.setupDialogStuff
 import com.ralrazo.commons.extensions.toast
 import com.ralrazo.commons.helpers.ensureBackgroundThread
+import unnamed.EventTypeColorClickListener
 
 /**
  * Edits eventType, or a new one when it is null: its title and colour. Saving stores it and hands
@@ -34,9 +35,7 @@ class EditEventTypeDialog(val activity: Activity, var eventType: EventType? = nu
         binding.typeColor.setOnClickListener {
             ColorPickerDialog(activity, currentColor) { wasPositivePressed, color ->
                 if (wasPositivePressed) {
-                    currentColor = color
-                    eventType!!.color = color
-                    updateColor()
+                    EventTypeColorClickListener(this, color, binding).onClick(binding.typeColor)
                 }
             }
         }

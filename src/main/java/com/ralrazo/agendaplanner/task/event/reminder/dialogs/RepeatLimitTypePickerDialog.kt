@@ -10,6 +10,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.getCurrentTimestamp
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
 import org.joda.time.DateTime
+import unnamed.RepeatLimitDateClickListener
 
 /**
  * Picks how a repetition ends. callback gets the repeat limit: a timestamp for an end date, minus
@@ -44,7 +45,7 @@ class RepeatLimitTypePickerDialog(
             else -> binding.repeatTypeRadioGroup.check(R.id.repeat_type_forever)
         }
         updateDate()
-        binding.repeatTypeDate.setOnClickListener { showDatePicker() }
+        binding.repeatTypeDate.setOnClickListener(RepeatLimitDateClickListener(this, 0))
         binding.repeatTypeCount.setOnClickListener { binding.repeatTypeRadioGroup.check(R.id.repeat_type_option) }
 
         activity.getAlertDialogBuilder()
@@ -58,11 +59,6 @@ class RepeatLimitTypePickerDialog(
     private fun updateDate() {
         val limit = if (repeatLimit > 0) repeatLimit else getCurrentTimestamp()
         binding.repeatTypeDate.text = Formatter.getDateTimeFromTimestamp(limit).toString(Formatter.getDateFormatPattern())
-    }
-
-    private fun showDatePicker() {
-        val date = Formatter.getDateTimeFromTimestamp(if (repeatLimit > 0) repeatLimit else getCurrentTimestamp())
-        DatePickerDialog(activity, dateSetListener, date.year, date.monthOfYear - 1, date.dayOfMonth).show()
     }
 
     private fun confirmSelection() {

@@ -7,6 +7,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.adapters.CheckableColorAdap
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogSelectColorBinding
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
+import unnamed.SelectEventColorCallback
 
 /** Shows colors as a grid with currentColor marked; a tap reports the colour and closes. */
 class SelectEventColorDialog(val activity: Activity, colors: IntArray, currentColor: Int, val callback: (color: Int) -> Any?) {
@@ -14,15 +15,12 @@ class SelectEventColorDialog(val activity: Activity, colors: IntArray, currentCo
 
     init {
         val binding = DialogSelectColorBinding.inflate(activity.layoutInflater)
-        binding.colorList.adapter = CheckableColorAdapter(activity, colors, currentColor) { color ->
-            callback(color)
-            alertDialog?.dismiss()
-        }
+        binding.colorList.adapter = CheckableColorAdapter(activity, colors, currentColor, SelectEventColorCallback(this, 0))
 
         activity.getAlertDialogBuilder()
             .setNegativeButton(R.string.cancel, null)
             .apply {
-                activity.setupDialogStuff(binding.root, this, R.string.select_color) { alertDialog = it }
+                activity.setupDialogStuff(binding.root, this, R.string.select_color, callback = SelectEventColorCallback(this@SelectEventColorDialog, 1))
             }
     }
 }

@@ -38,6 +38,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.models.ListItem
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionDay
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionMonth
 import org.joda.time.DateTime
+import unnamed.EventReminderHandler
 
 const val EVENT_REMINDER_CHANNEL_ID = "event_reminders"
 
@@ -179,26 +180,16 @@ fun Context.shareEvents(ids: List<Long>) {
  */
 fun Context.scheduleNextEventReminder(event: Event, showToasts: Boolean) {
     val eventId = event.id ?: return
-    val offsets = event.getReminders().map { it.minutes * 60L }.sortedDescending()
+    val offsets = event.getReminders().map { it.minutes * 60 }.sortedDescending()
     if (offsets.isEmpty() || event.isTaskCompleted()) {
         cancelEventReminder(eventId)
         return
     }
     val now = getCurrentTimestamp()
     val occurrences = if (event.repeatInterval == 0) listOf(event) else eventsHelper.getOccurrences(event, now, now + YEAR)
-    for (occurrence in occurrences) {
-        val startTs = if (occurrence.isAllDay()) {
-            Formatter.getDateTimeFromTimestamp(occurrence.startTS).withTimeAtStartOfDay().toEpochSeconds()
-        } else {
-            occurrence.startTS
-        }
-        val reminderTs = offsets.map { startTs - it }.firstOrNull { it > now }
-        if (reminderTs != null) {
-            scheduleEventReminder(reminderTs * 1000L, occurrence, showToasts)
-            return
-        }
-    }
+    // The alarm of an earlier save goes; EventReminderHandler sets the first one still ahead.
     cancelEventReminder(eventId)
+    EventReminderHandler(true, ArrayList(offsets), now, this, showToasts).invoke(ArrayList(occurrences))
 }
 
 /** Sets an exact alarm at reminderMillis that shows the event's notification. */

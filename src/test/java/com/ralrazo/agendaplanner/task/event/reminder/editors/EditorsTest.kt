@@ -8,12 +8,16 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.activities.AddressFinderActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
+import com.ralrazo.agendaplanner.task.event.reminder.activities.ManageEventTypesActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.TaskActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databases.EventsDatabase
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.launchNewEventIntent
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.launchNewTaskIntent
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.Callable
@@ -79,10 +84,18 @@ class EditorsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A view of the dialog shown last, once it shows. */
+    /** A view of the open dialog that holds it, once one shows. */
     private fun dialogView(id: Int): View {
-        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
-        return ShadowDialog.getLatestDialog().findViewById(id)
+        val holder = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
+        waitFor { holder() != null }
+        return holder()!!.findViewById(id)
+    }
+
+    /** Taps the row of the shown radio dialog whose text holds text, then OK. */
+    private fun pickRadio(text: String) {
+        val group = dialogView(R.id.radio_group) as android.view.ViewGroup
+        click((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text.contains(text) })
+        click(dialogView(R.id.bt_ok))
     }
 
     /** The editor the calendar's "new event" / "new task" starts. */
@@ -122,9 +135,7 @@ class EditorsTest {
         }
         // the first reminder slot: pick "10 minutes" and confirm
         click(activity.binding.eventReminder1)
-        val group = dialogView(R.id.radio_group) as android.view.ViewGroup
-        click((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text.contains("10") })
-        click(dialogView(R.id.bt_ok))
+        pickRadio("10")
         assertEquals(10, activity.reminder1Minutes)
         // all-day hides the times; unticked again they show
         click(activity.binding.eventCheckbox)
@@ -196,5 +207,65 @@ class EditorsTest {
         waitFor { activity.isFinishing }
         assertEquals("Gym", allEvents().single().title)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
+    fun locationPickedInTheAddressFinderIsStored() {
+        val activity = loadedEvent(newEditor(EventActivity::class.java, false))
+        activity.binding.eventTitle.setText("Lunch")
+        click(activity.binding.locationTv)
+        val finder = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AddressFinderActivity::class.java.name, finder.intent.component!!.className)
+        // the map does not load here: the finder's answer is handed back as it sends it
+        shadowOf(activity).receiveResult(finder.intent, Activity.RESULT_OK, Intent().putExtra("LOCATION", "Harbour Road 5"))
+        assertEquals("Harbour Road 5", activity.binding.eventLocation.text.toString())
+        click(activity.binding.eventSaveButton)
+        waitFor { activity.isFinishing }
+        assertEquals("Harbour Road 5", allEvents().single().location)
+    }
+
+    @Test
+    fun repeatLimitAndCustomReminderAreStoredAndTheAlarmIsSet() {
+        val activity = loadedEvent(newEditor(EventActivity::class.java, false))
+        activity.binding.eventTitle.setText("Swim")
+        click(activity.binding.eventRepetition)
+        pickRadio(context.getString(R.string.repetition_daily))
+        click(activity.binding.eventRepetitionLimit)
+        click(dialogView(R.id.repeat_type_option))
+        (dialogView(R.id.repeat_type_count) as EditText).setText("5")
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        // a custom reminder of 2 hours
+        click(activity.binding.eventReminder1)
+        pickRadio(context.getString(R.string.custom))
+        (dialogView(R.id.interval_edit) as EditText).setText("2")
+        click(dialogView(R.id.interval_radio_hours))
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+
+        val now = System.currentTimeMillis() / 1000
+        click(activity.binding.eventSaveButton)
+        waitFor { activity.isFinishing }
+        val stored = allEvents().single()
+        assertEquals(DAY, stored.repeatInterval)
+        assertEquals(-5L, stored.repeatLimit)
+        assertEquals(120, stored.reminder1Minutes)
+        val firstAhead = generateSequence(stored.startTS - 7200) { it + DAY }.first { it > now }
+        val alarm = shadowOf(context.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(firstAhead * 1000, alarm.triggerAtTime)
+    }
+
+    @Test
+    fun eventTypeIsAddedWithTitleAndColour() {
+        val activity = Robolectric.buildActivity(ManageEventTypesActivity::class.java).setup().get()
+        waitFor { activity.binding.eventTypesList.adapter != null }
+        val before = activity.binding.eventTypesList.adapter!!.itemCount
+        click(activity.binding.actionLayout)
+        (dialogView(R.id.type_title) as EditText).setText("Work")
+        click(dialogView(R.id.type_color))
+        (dialogView(2131362295) as EditText).setText("FF0000")
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        click(dialogView(R.id.type_save))
+        waitFor { activity.binding.eventTypesList.adapter!!.itemCount == before + 1 }
+        val work = onBackground { context.eventTypesDB.getAllEventTypes() }.single { it.title == "Work" }
+        assertEquals(0xFFFF0000.toInt(), work.color)
     }
 }
