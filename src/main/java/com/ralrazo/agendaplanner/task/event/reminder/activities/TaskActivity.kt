@@ -3,7 +3,9 @@ package com.ralrazo.agendaplanner.task.event.reminder.activities
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.os.Bundle
+import android.view.View
 import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityTaskBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
@@ -20,6 +22,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.REGULAR_EVENT_TYPE_
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import com.ralrazo.commons.extensions.beGone
 import com.ralrazo.commons.extensions.beVisibleIf
 import com.ralrazo.commons.extensions.formatReminderMinutes
 import com.ralrazo.commons.extensions.getProperBackgroundColor
@@ -86,6 +89,12 @@ class TaskActivity : SimpleActivity() {
         binding.taskReminder2.setOnClickListener(TaskActivityClickListener(this, 11))
         binding.taskReminder3.setOnClickListener(TaskActivityClickListener(this, 2))
         binding.taskSaveButton.setOnClickListener(TaskActivityClickListener(this, 12))
+        // The native-ad slot: filled when an ad loads, hidden when none does or ads are off.
+        if (Constant.isNetworkConnected(this) && Constant.getAdsStatus(this) == "on") {
+            Constant.loadTaskNativeAd(findViewById(R.id.adContainer), findViewById(R.id.secondAdContainer), findViewById(R.id.bannerContainer), findViewById(R.id.adLayout), this)
+        } else {
+            findViewById<View>(R.id.adLayout).beGone()
+        }
         refreshTask()
     }
 

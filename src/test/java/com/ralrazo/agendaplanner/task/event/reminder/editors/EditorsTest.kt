@@ -182,9 +182,30 @@ class EditorsTest {
     }
 
     @Test
+    fun storedEventIsDuplicatedAndDeletedFromTheMenu() {
+        val start = DateTime(2030, 3, 4, 10, 0).millis / 1000
+        val id = onBackground { getEventsDao(context).insertEvent(Event(null, startTS = start, endTS = start + 1800, title = "Review")) }
+        val activity = loadedEvent(storedEditor(EventActivity::class.java, id, start))
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.event_duplicate, 0)
+        val copy = loadedEvent(Robolectric.buildActivity(EventActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get())
+        click(copy.binding.eventSaveButton)
+        waitFor { copy.isFinishing && allEvents().size == 2 }
+        assertTrue(allEvents().all { it.title == "Review" && it.startTS == start })
+
+        val original = loadedEvent(storedEditor(EventActivity::class.java, id, start))
+        original.binding.toolbar.menu.performIdentifierAction(R.id.event_delete, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        waitFor { original.isFinishing && allEvents().size == 1 }
+        assertTrue(allEvents().single().id != id)
+    }
+
+    @Test
     fun newTaskIsStoredReopenedAndMarkedDone() {
         val activity = newEditor(TaskActivity::class.java, true)
         waitFor { activity.binding.taskDate.text.isNotEmpty() }
+        // the native-ad slot closes once the stand-in reports no ad
+        waitFor { activity.findViewById<View>(R.id.adLayout).visibility == View.GONE }
         activity.binding.taskTitle.setText("Buy milk")
         click(activity.binding.taskSaveButton)
         waitFor { activity.isFinishing }
@@ -254,7 +275,7 @@ class EditorsTest {
     }
 
     @Test
-    fun eventTypeIsAddedWithTitleAndColour() {
+    fun eventTypeIsAddedWithTitleAndColourAndPickedForAnEvent() {
         val activity = Robolectric.buildActivity(ManageEventTypesActivity::class.java).setup().get()
         waitFor { activity.binding.eventTypesList.adapter != null }
         val before = activity.binding.eventTypesList.adapter!!.itemCount
@@ -267,5 +288,17 @@ class EditorsTest {
         waitFor { activity.binding.eventTypesList.adapter!!.itemCount == before + 1 }
         val work = onBackground { context.eventTypesDB.getAllEventTypes() }.single { it.title == "Work" }
         assertEquals(0xFFFF0000.toInt(), work.color)
+
+        // the event editor's type row picks it
+        val editor = loadedEvent(newEditor(EventActivity::class.java, false))
+        editor.binding.eventTitle.setText("Standup")
+        click(editor.binding.eventTypeHolder)
+        val group = dialogView(R.id.type_group) as android.view.ViewGroup
+        waitFor { group.childCount > 1 }
+        click(group.findViewById<RadioButton>(work.id!!.toInt()))
+        waitFor { editor.binding.eventTypeTitle.text.toString() == "Work" }
+        click(editor.binding.eventSaveButton)
+        waitFor { editor.isFinishing }
+        assertEquals(work.id, allEvents().single().eventType)
     }
 }
