@@ -13,6 +13,7 @@ import com.ralrazo.commons.helpers.ensureBackgroundThread
 import org.joda.time.DateTime
 import org.joda.time.DateTimeConstants
 import org.joda.time.DateTimeZone
+import unnamed.EventsLoader
 
 /**
  * Reads and writes events for the screens: loads a time range with repeating events expanded into
@@ -25,14 +26,11 @@ class EventsHelper(val context: Context) {
     val eventTypesDB = EventsDatabase.getInstance(context).eventTypesDao()
 
     /**
-     * Loads the event types on a background thread and hands them to callback on the UI thread:
-     * every type when showAll, otherwise only the local ones (CalDAV types are kept by the sync).
+     * Loads the event types on a background thread (EventsLoader) and hands them to callback on the
+     * UI thread; with showWritableOnly, CalDAV types whose calendar is gone or read-only are left out.
      */
-    fun loadEventTypes(activity: Activity, showAll: Boolean, callback: (eventTypes: ArrayList<EventType>) -> Unit) {
-        ensureBackgroundThread {
-            val eventTypes = eventTypesDB.getAllEventTypes().filterTo(ArrayList()) { showAll || it.caldavCalendarId == 0 }
-            activity.runOnUiThread { callback(eventTypes) }
-        }
+    fun loadEventTypes(activity: Activity, showWritableOnly: Boolean, callback: (eventTypes: ArrayList<EventType>) -> Unit) {
+        ensureBackgroundThread(EventsLoader(this, showWritableOnly, activity) { callback(ArrayList(it as List<EventType>)) })
     }
 
     /** Adds or renames an event type (an existing id is replaced) and returns its id. */
@@ -61,7 +59,7 @@ class EventsHelper(val context: Context) {
     }
 
     /** Stores a new event (or replaces the one with its id), schedules its reminder and returns its id. */
-    fun insertEvent(event: Event, addToCalDAV: Boolean, showToasts: Boolean, callback: ((id: Long) -> Unit)? = null) {
+    fun insertEvent(event: Event, addToCalDAV: Boolean, showToasts: Boolean, callback: ((id: Long) -> Any?)? = null) {
         if (event.startTS > event.endTS) {
             callback?.invoke(0L)
             return
@@ -92,12 +90,8 @@ class EventsHelper(val context: Context) {
         ensureBackgroundThread {
             val seriesId = event.id!!
             addEventRepetitionException(seriesId, occurrenceTS)
-            event.parentId = seriesId
-            event.id = null
-            event.repeatInterval = 0
-            event.repeatRule = 0
-            event.repeatLimit = 0L
-            insertEvent(event, false, showToasts) { callback() }
+            // EventsLoader stores the occurrence as a single event whose parent is the series.
+            EventsLoader(this, event, callback, showToasts).invoke()
         }
     }
 

@@ -26,6 +26,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -276,9 +277,12 @@ class EditorsTest {
 
     @Test
     fun eventTypeIsAddedWithTitleAndColourAndPickedForAnEvent() {
+        // a CalDAV type whose calendar the device's calendar provider does not hold
+        onBackground { context.eventTypesDB.insertEventType(EventType(null, "Shared", 0xFF00FF00.toInt(), caldavCalendarId = 7)) }
         val activity = Robolectric.buildActivity(ManageEventTypesActivity::class.java).setup().get()
         waitFor { activity.binding.eventTypesList.adapter != null }
         val before = activity.binding.eventTypesList.adapter!!.itemCount
+        assertEquals(onBackground { context.eventTypesDB.getAllEventTypes() }.size, before)
         click(activity.binding.actionLayout)
         (dialogView(R.id.type_title) as EditText).setText("Work")
         click(dialogView(R.id.type_color))
@@ -295,6 +299,7 @@ class EditorsTest {
         click(editor.binding.eventTypeHolder)
         val group = dialogView(R.id.type_group) as android.view.ViewGroup
         waitFor { group.childCount > 1 }
+        assertTrue((0 until group.childCount).none { group.getChildAt(it).findViewById<RadioButton>(R.id.radio_button)?.text == "Shared" })
         click(group.findViewById<RadioButton>(work.id!!.toInt()))
         waitFor { editor.binding.eventTypeTitle.text.toString() == "Work" }
         click(editor.binding.eventSaveButton)
