@@ -59,7 +59,7 @@ class EventsHelper(val context: Context) {
     }
 
     /** Stores a new event (or replaces the one with its id), schedules its reminder and returns its id. */
-    fun insertEvent(event: Event, addToCalDAV: Boolean, showToasts: Boolean, callback: ((id: Long) -> Any?)? = null) {
+    fun insertEvent(event: Event, addToCalDAV: Boolean, showToasts: Boolean, callback: ((id: Long) -> Unit)? = null) {
         if (event.startTS > event.endTS) {
             callback?.invoke(0L)
             return
@@ -88,9 +88,7 @@ class EventsHelper(val context: Context) {
      */
     fun applyToOccurrence(event: Event, occurrenceTS: Long, showToasts: Boolean, callback: () -> Unit) {
         ensureBackgroundThread {
-            val seriesId = event.id!!
-            addEventRepetitionException(seriesId, occurrenceTS)
-            // EventsLoader stores the occurrence as a single event whose parent is the series.
+            addEventRepetitionException(event.id!!, occurrenceTS)
             EventsLoader(this, event, callback, showToasts).invoke()
         }
     }
