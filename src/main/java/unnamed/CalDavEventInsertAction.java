@@ -40,7 +40,7 @@ public final class CalDavEventInsertAction implements Function0 {
     @Override
     public final Object invoke() {
         EventsHelper eventsHelper = this.eventsHelper;
-        EventsDao eventsDao = eventsHelper.eventsDB;
+        EventsDao eventsDao = eventsHelper.getEventsDB();
         long id = this.eventId;
         // If no event has this id, nothing is changed and Unit is still returned.
         Event event = eventsDao.findEventById(id);
@@ -48,22 +48,22 @@ public final class CalDavEventInsertAction implements Function0 {
             long ts = this.occurrenceTS;
             // The exception is keyed by the day code of the occurrence, not its exact second.
             event.addRepetitionException(Formatter.getDayCodeFromTS(ts));
-            eventsHelper.eventsDB.updateDescription(id, event.repetitionExceptions.toString());
-            Context context = eventsHelper.context;
+            eventsHelper.getEventsDB().updateRepetitionExceptions(id, event.getRepetitionExceptions().toString());
+            Context context = eventsHelper.getContext();
             // The reminder is rescheduled only after the exception is added, so it is computed
             // with the new exception in place.
             ContextKt.scheduleNextEventReminder(context, event, false);
             // Both the caller's flag and the global sync setting must be true.
-            if (this.updateCalDAV && eventsHelper.config.isCalDAVSyncEnabled()) {
+            if (this.updateCalDAV && eventsHelper.getConfig().isCalDAVSyncEnabled()) {
                 CalDAVHelper calDAVHelper = ContextKt.getCalDAVHelper(context);
-                Context helperContext = calDAVHelper.context;
+                Context helperContext = calDAVHelper.getContext();
                 Uri uri = CalendarContract.Events.CONTENT_URI;
                 boolean isAllDay = event.isAllDay();
                 // CalendarContract expects milliseconds
                 long startTS = (isAllDay ? Formatter.getAllDayTS(ts) : ts) * 1000L;
                 // The override keeps the event's original length. For example, an endTS - startTS
                 // of 3600 s becomes 3,600,000 ms, so dtend is dtstart + 3,600,000.
-                long duration = (event.endTS - event.startTS) * 1000L;
+                long duration = (event.getEndTS() - event.getStartTS()) * 1000L;
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("calendar_id", Integer.valueOf(event.getCalendarId()));
                 contentValues.put("dtstart", Long.valueOf(startTS));

@@ -13,6 +13,7 @@ import com.ralrazo.commons.helpers.ensureBackgroundThread
 import org.joda.time.DateTime
 import org.joda.time.DateTimeConstants
 import org.joda.time.DateTimeZone
+import unnamed.CalDavEventInsertAction
 import unnamed.EventsLoader
 
 /**
@@ -124,12 +125,9 @@ class EventsHelper(val context: Context) {
         }
     }
 
-    /** Leaves the occurrence starting at occurrenceTS out of the series with this id. */
+    /** Leaves the occurrence starting at occurrenceTS out of the series with this id, and out of its CalDAV copy when synced. */
     fun addEventRepetitionException(parentEventId: Long, occurrenceTS: Long) {
-        val parentEvent = eventsDB.getEventById(parentEventId) ?: return
-        parentEvent.addRepetitionException(Formatter.getDayCodeFromTS(occurrenceTS))
-        eventsDB.updateRepetitionExceptions(parentEventId, parentEvent.repetitionExceptions.toString())
-        context.scheduleNextEventReminder(parentEvent, false)
+        CalDavEventInsertAction(this, parentEventId, occurrenceTS, true).invoke()
     }
 
     /** Deletes the events, their single-occurrence children and their reminders. */

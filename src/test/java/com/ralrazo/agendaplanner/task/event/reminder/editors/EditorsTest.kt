@@ -7,6 +7,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -17,13 +18,16 @@ import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.ManageEventTypesActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.TaskActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databases.EventsDatabase
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.launchNewEventIntent
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.launchNewTaskIntent
+import com.ralrazo.agendaplanner.task.event.reminder.models.Event.Companion.CALDAV_PREFIX
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
@@ -177,9 +181,28 @@ class EditorsTest {
         val (series, single) = allEvents().partition { it.id == id }
         assertEquals(monday, series.single().startTS)
         assertEquals("Standup", series.single().title)
+        assertEquals(listOf(Formatter.getDayCodeFromTS(wednesday).toLong()), series.single().repetitionExceptions)
         assertEquals(wednesday, single.single().startTS)
         assertEquals("Planning", single.single().title)
         assertEquals(0, single.single().repeatInterval)
+    }
+
+    @Test
+    fun oneOccurrenceOfASyncedSeriesIsCancelledInTheCalendarProvider() {
+        context.config.prefs.edit().putBoolean("caldav_sync", true).commit()
+        val monday = DateTime(2030, 1, 7, 9, 0).millis / 1000
+        val id = onBackground {
+            getEventsDao(context).insertEvent(Event(null, startTS = monday, endTS = monday + 3600, title = "Sync", repeatInterval = DAY,
+                importId = "3-77", source = "${CALDAV_PREFIX}3"))
+        }
+        val activity = loadedEvent(storedEditor(EventActivity::class.java, id, monday + DAY))
+        click(activity.binding.eventSaveButton)
+        click(dialogView(R.id.edit_repeating_event_one_only))
+        waitFor { activity.isFinishing && allEvents().size == 2 }
+        val insert = shadowOf(context.contentResolver).insertStatements.single { it.uri == CalendarContract.Events.CONTENT_URI }
+        assertEquals(77L, insert.contentValues.getAsLong("original_id"))
+        assertEquals((monday + DAY) * 1000, insert.contentValues.getAsLong("originalInstanceTime"))
+        assertEquals(2, insert.contentValues.getAsInteger("eventStatus"))
     }
 
     @Test
