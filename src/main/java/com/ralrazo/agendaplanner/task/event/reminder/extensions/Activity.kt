@@ -11,6 +11,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 import com.ralrazo.commons.dialogs.RadioGroupDialog
 import com.ralrazo.commons.models.RadioItem
 import org.joda.time.DateTime
+import unnamed.MultiCallback
 
 /** Lets the user pick no repetition, daily, weekly, monthly or yearly; callback gets the interval in seconds. */
 fun Activity.showRepeatIntervalDialog(curSeconds: Int, callback: (seconds: Int) -> Unit) {
@@ -20,10 +21,10 @@ fun Activity.showRepeatIntervalDialog(curSeconds: Int, callback: (seconds: Int) 
         RadioItem(WEEK, getString(R.string.repetition_weekly)),
         RadioItem(MONTH, getString(R.string.repetition_monthly)),
         RadioItem(YEAR, getString(R.string.repetition_yearly)),
+        RadioItem(-1, getString(R.string.custom)),
     )
-    RadioGroupDialog(this, items, curSeconds) {
-        callback(it as Int)
-    }
+    // MultiCallback kind 2 hands a listed interval on, and opens CustomEventRepeatIntervalDialog for "custom".
+    RadioGroupDialog(this, items, curSeconds, callback = MultiCallback(2, this, callback))
 }
 
 /** The name of a repeat interval in seconds: none, daily, weekly, monthly, yearly, else every so many days. */

@@ -29,6 +29,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import org.joda.time.DateTime
@@ -273,8 +274,12 @@ class EditorsTest {
     fun repeatLimitAndCustomReminderAreStoredAndTheAlarmIsSet() {
         val activity = loadedEvent(newEditor(EventActivity::class.java, false))
         activity.binding.eventTitle.setText("Swim")
+        // a custom interval: every 2 weeks
         click(activity.binding.eventRepetition)
-        pickRadio(context.getString(R.string.repetition_daily))
+        pickRadio(context.getString(R.string.custom))
+        (dialogView(R.id.event_repeat_in_interval) as EditText).setText("2")
+        click(dialogView(R.id.interval_radio_weeks))
+        click(dialogView(R.id.event_repeat_interval_confirm))
         click(activity.binding.eventRepetitionLimit)
         click(dialogView(R.id.repeat_type_option))
         (dialogView(R.id.repeat_type_count) as EditText).setText("5")
@@ -290,10 +295,10 @@ class EditorsTest {
         click(activity.binding.eventSaveButton)
         waitFor { activity.isFinishing }
         val stored = allEvents().single()
-        assertEquals(DAY, stored.repeatInterval)
+        assertEquals(2 * WEEK, stored.repeatInterval)
         assertEquals(-5L, stored.repeatLimit)
         assertEquals(120, stored.reminder1Minutes)
-        val firstAhead = generateSequence(stored.startTS - 7200) { it + DAY }.first { it > now }
+        val firstAhead = generateSequence(stored.startTS - 7200) { it + 2 * WEEK }.first { it > now }
         val alarm = shadowOf(context.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.single()
         assertEquals(firstAhead * 1000, alarm.triggerAtTime)
     }
