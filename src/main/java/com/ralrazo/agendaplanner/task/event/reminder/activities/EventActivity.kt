@@ -250,6 +250,7 @@ class EventActivity : NoteBaseActivity() {
         binding.eventEndTime.setOnClickListener(EventClickListener(this, 9))
         binding.eventTimeZone.setOnClickListener(EventClickListener(this, 10))
         binding.eventTypeHolder.setOnClickListener(EventClickListener(this, 5))
+        binding.eventColorHolder.setOnClickListener(EventClickListener(this, 6))
         binding.eventAvailability.setOnClickListener(EventClickListener(this, 4))
         binding.eventRepetition.setOnClickListener(EventClickListener(this, 12))
         binding.eventRepetitionRule.setOnClickListener(EventClickListener(this, 13))
@@ -322,7 +323,7 @@ class EventActivity : NoteBaseActivity() {
                 DateTime().withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusHours(1)
             }
             mEventEndDateTime = mEventStartDateTime.plusHours(1)
-            mEvent = Event(null, eventType = mEventTypeId)
+            mEvent = Event(null, eventType = mEventTypeId, timeZone = java.util.TimeZone.getDefault().id)
         }
         updateTexts()
         ensureBackgroundThread {

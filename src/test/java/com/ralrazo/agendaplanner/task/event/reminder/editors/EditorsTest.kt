@@ -32,6 +32,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
+import com.ralrazo.agendaplanner.task.event.reminder.models.MyTimeZone
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -143,6 +144,15 @@ class EditorsTest {
         click(activity.binding.eventReminder1)
         pickRadio("10")
         assertEquals(10, activity.reminder1Minutes)
+        // the time zone list answers with the zone picked
+        click(activity.binding.eventTimeZone)
+        val zones = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(java.util.TimeZone.getDefault().id, zones.intent.getStringExtra("current_time_zone"))
+        shadowOf(activity).receiveResult(zones.intent, Activity.RESULT_OK, Intent().putExtra("time_zone", MyTimeZone("GMT+01:00", "Europe/Paris")))
+        // an own colour, typed in the colour picker
+        click(activity.binding.eventColorHolder)
+        (dialogView(2131362295) as EditText).setText("0000FF")
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         // all-day hides the times; unticked again they show
         click(activity.binding.eventCheckbox)
         assertEquals(View.GONE, activity.binding.eventStartTime.visibility)
@@ -156,6 +166,8 @@ class EditorsTest {
         assertEquals(DateTime(2030, 1, 15, 9, 30).millis / 1000, stored.startTS)
         assertEquals(stored.startTS + 3600, stored.endTS)
         assertEquals(10, stored.reminder1Minutes)
+        assertEquals("Europe/Paris", stored.timeZone)
+        assertEquals(0xFF0000FF.toInt(), stored.color)
     }
 
     @Test
