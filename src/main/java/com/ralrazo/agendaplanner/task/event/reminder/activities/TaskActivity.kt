@@ -31,6 +31,7 @@ import com.ralrazo.commons.extensions.toast
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import org.joda.time.DateTime
 import unnamed.EventOpener
+import unnamed.SettingsCheckedListener
 import unnamed.TaskActivityAction2
 import unnamed.TaskActivityClickListener
 
@@ -78,6 +79,7 @@ class TaskActivity : SimpleActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.completedCheckbox.setOnClickListener(TaskActivityClickListener(this, 0))
+        binding.completedCheckbox.setOnCheckedChangeListener(SettingsCheckedListener(this, 0))
         binding.taskDate.setOnClickListener(TaskActivityClickListener(this, 4))
         binding.taskTime.setOnClickListener(TaskActivityClickListener(this, 5))
         binding.taskTypeTitle.setOnClickListener(TaskActivityClickListener(this, 6))
