@@ -27,11 +27,12 @@ class EventsHelper(val context: Context) {
     val eventTypesDB = EventsDatabase.getInstance(context).eventTypesDao()
 
     /**
-     * Loads the event types on a background thread (EventsLoader) and hands them to callback on the
-     * UI thread; with showWritableOnly, CalDAV types whose calendar is gone or read-only are left out.
+     * Loads the event types on a background thread and hands them to callback on the UI thread
+     * (EventsLoader): every type when showAll, otherwise, while CalDAV sync is on, the CalDAV types
+     * only of the calendars that can be written to.
      */
-    fun loadEventTypes(activity: Activity, showWritableOnly: Boolean, callback: (eventTypes: ArrayList<EventType>) -> Unit) {
-        ensureBackgroundThread(EventsLoader(this, showWritableOnly, activity) { callback(ArrayList(it as List<EventType>)) })
+    fun loadEventTypes(activity: Activity, showAll: Boolean, callback: (eventTypes: ArrayList<EventType>) -> Unit) {
+        ensureBackgroundThread(EventsLoader(this, !showAll && config.isCalDAVSyncEnabled, activity) { callback(ArrayList(it as List<EventType>)) })
     }
 
     /** Adds or renames an event type (an existing id is replaced) and returns its id. */
