@@ -20,6 +20,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.activities.TaskActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databases.EventsDatabase
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.launchNewEventIntent
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.launchNewTaskIntent
@@ -167,6 +168,9 @@ class EditorsTest {
         assertEquals(10, stored.reminder1Minutes)
         assertEquals("Europe/Paris", stored.timeZone)
         assertEquals(0xFF0000FF.toInt(), stored.color)
+        // the calendar's day query lists it
+        val day = DateTime(2030, 1, 15, 0, 0).millis / 1000
+        assertEquals(listOf("Dentist"), onBackground { context.eventsHelper.getEventsSync(day, day + DAY - 1) }.map { it.title })
     }
 
     @Test
