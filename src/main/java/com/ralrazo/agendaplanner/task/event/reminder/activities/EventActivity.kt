@@ -17,7 +17,6 @@ import com.ralrazo.agendaplanner.task.event.reminder.Ads.MyApp
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityEventBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatLimitText
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatOnEveryText
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepetitionText
@@ -46,14 +45,23 @@ import com.ralrazo.commons.extensions.showReminderPicker
 import com.ralrazo.commons.extensions.toast
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.gson.reflect.TypeToken
 import org.joda.time.DateTime
+import unnamed.EventActivityAction
 import unnamed.EventActivityListener
+import unnamed.EventActivityRunnable
 import unnamed.EventClickListener
+import unnamed.EventClickListener2
+import unnamed.EventColorUpdater
+import unnamed.EventDateSetListener
+import unnamed.EventOpener
+import unnamed.EventTimeSetListener
+import unnamed.SettingsCheckedListener
 
 /**
  * Attendees sort by name first. For equal names, each Boolean key puts false before true, so
@@ -208,7 +216,13 @@ class EventActivity : NoteBaseActivity() {
     var mRepeatRule = 0
     var mRepeatLimit = 0L
     var mAvailability = 0
-    var mOffset = 0L
+    /** The repeat limit as the repeat-limit picker's callback names it. */
+    var mOffset: Long
+        get() = mRepeatLimit
+        set(value) {
+            mRepeatLimit = value
+            updateRepetitionTexts()
+        }
     var eventUpdated = false
     var attendees = ArrayList<Attendee>()
     var oldAttendees = ArrayList<Attendee>()
@@ -218,10 +232,10 @@ class EventActivity : NoteBaseActivity() {
     /** A "latitude, longitude" pair (or with a semicolon), which the map opens as a point. */
     val coordinatesRegex = "^[-+]?([1-8]?\\d(\\.\\d+)?|90(\\.0+)?)\\s*[,;]\\s*[-+]?(180(\\.0+)?|((1[0-7]\\d)|([1-9]?\\d))(\\.\\d+)?)$"
 
-    val startDateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, day -> applyDate(year, month, day, true) }
-    val endDateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, day -> applyDate(year, month, day, false) }
-    val startTimeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute -> applyTime(hour, minute, true) }
-    val endTimeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute -> applyTime(hour, minute, false) }
+    val startDateSetListener: DatePickerDialog.OnDateSetListener = EventDateSetListener(this, 0)
+    val endDateSetListener: DatePickerDialog.OnDateSetListener = EventDateSetListener(this, 1)
+    val startTimeSetListener: TimePickerDialog.OnTimeSetListener = EventTimeSetListener(this, 0)
+    val endTimeSetListener: TimePickerDialog.OnTimeSetListener = EventTimeSetListener(this, 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -236,26 +250,21 @@ class EventActivity : NoteBaseActivity() {
         binding.eventEndTime.setOnClickListener(EventClickListener(this, 9))
         binding.eventTimeZone.setOnClickListener(EventClickListener(this, 10))
         binding.eventTypeHolder.setOnClickListener(EventClickListener(this, 5))
+        binding.eventColorHolder.setOnClickListener(EventClickListener(this, 6))
         binding.eventAvailability.setOnClickListener(EventClickListener(this, 4))
         binding.eventRepetition.setOnClickListener(EventClickListener(this, 12))
         binding.eventRepetitionRule.setOnClickListener(EventClickListener(this, 13))
         binding.eventRepetitionLimit.setOnClickListener(EventClickListener(this, 14))
         binding.locationTv.setOnClickListener(EventClickListener(this, 17))
         binding.eventSaveButton.setOnClickListener(EventClickListener(this, 3))
-        binding.eventCheckbox.setOnCheckedChangeListener { _, isChecked -> onToggleChecked(isChecked) }
+        binding.eventReminder1.setOnClickListener(EventClickListener2(this, binding, 0))
+        binding.eventReminder2.setOnClickListener(EventClickListener2(this, binding, 1))
+        binding.eventReminder3.setOnClickListener(EventClickListener2(this, binding, 2))
+        binding.eventCheckbox.setOnCheckedChangeListener(SettingsCheckedListener(this, 1))
 
         val eventId = intent.getLongExtra(EVENT_ID, 0L)
         mEventOccurrenceTS = intent.getLongExtra(EVENT_OCCURRENCE_TS, 0L)
-        ensureBackgroundThread {
-            val event = if (eventId != 0L) getEventsDao(this@EventActivity).getEventById(eventId) else null
-            runOnUiThread {
-                if (eventId != 0L && event == null) {
-                    finish()
-                } else {
-                    setupEvent(event)
-                }
-            }
-        }
+        ensureBackgroundThread(EventOpener(this, eventId, savedInstanceState, 0))
     }
 
     // The time zone picked in SelectTimeZoneActivity.
@@ -270,15 +279,21 @@ class EventActivity : NoteBaseActivity() {
 
     // A stored event is shown as it is; a new one starts at the "new_event_start_ts" extra, or at
     // the next full hour, and lasts an hour.
-    private fun setupEvent(event: Event?) {
+    // A duplicate ("is_duplicate_intent") is stored as a new event.
+    fun setupEvent(event: Event?) {
         if (event != null) {
             mEvent = event
-            mOriginalStartTS = event.startTS
-            mOriginalEndTS = event.endTS
             if (mEventOccurrenceTS == 0L) {
                 mEventOccurrenceTS = event.startTS
             }
             val duration = event.endTS - event.startTS
+            // The shown occurrence's own times, from which an edit of all occurrences is measured.
+            mOriginalStartTS = mEventOccurrenceTS
+            mOriginalEndTS = mEventOccurrenceTS + duration
+            if (intent.getBooleanExtra("is_duplicate_intent", false)) {
+                event.id = null
+                event.importId = ""
+            }
             mEventStartDateTime = Formatter.getDateTimeFromTimestamp(mEventOccurrenceTS)
             mEventEndDateTime = Formatter.getDateTimeFromTimestamp(mEventOccurrenceTS + duration)
             mEventTypeId = event.eventType
@@ -308,7 +323,7 @@ class EventActivity : NoteBaseActivity() {
                 DateTime().withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusHours(1)
             }
             mEventEndDateTime = mEventStartDateTime.plusHours(1)
-            mEvent = Event(null, eventType = mEventTypeId)
+            mEvent = Event(null, eventType = mEventTypeId, timeZone = java.util.TimeZone.getDefault().id)
         }
         updateTexts()
         ensureBackgroundThread {
@@ -400,9 +415,10 @@ class EventActivity : NoteBaseActivity() {
 
     private fun getReminderText(minutes: Int) = if (minutes == -1) getString(R.string.no_reminder) else formatReminderMinutes(minutes, this)
 
-    fun updateReminder2Text(minutes: Int) {
-        reminder2Minutes = minutes
-        updateReminderTexts()
+    /** The repeat interval (seconds) picked in the repetition dialog. */
+    fun updateReminder2Text(interval: Int) {
+        mRepeatInterval = interval
+        updateRepetitionTexts()
     }
 
     /** The type icon shows only for a set reminder; an email reminder is drawn faded. */
@@ -455,9 +471,14 @@ class EventActivity : NoteBaseActivity() {
 
     fun isLastWeekDayOfMonth() = mEventStartDateTime.plusWeeks(1).monthOfYear != mEventStartDateTime.monthOfYear
 
+    // A CalDAV calendar shows its title and its colour through EventColorUpdater.
     fun updateCurrentCalendarInfo(calendar: CalDAVCalendar?) {
-        binding.thirdText.text = calendar?.title ?: getString(R.string.local_calendar)
         binding.eventTypeHolder.beVisibleIf(calendar == null)
+        if (calendar == null) {
+            binding.thirdText.text = getString(R.string.local_calendar)
+        } else {
+            EventColorUpdater(binding, true, this, calendar.color, calendar).run()
+        }
     }
 
     fun updateAttendeesVisibility() {
@@ -482,20 +503,28 @@ class EventActivity : NoteBaseActivity() {
 
     fun updateEventTypeColor(color: Int) = updateEventColor(color)
 
-    /** Saves the event unless its title is empty. */
+    /**
+     * Saves the event off the main thread unless its title is empty. The save button's
+     * EventClickListener case 3 shows an interstitial first and then comes here through
+     * proceedAfterAd.
+     */
     fun saveCurrentEvent() {
         if (binding.eventTitle.text.toString().trim().isEmpty()) {
             toast(R.string.event_title_empty)
             return
         }
-        saveEvent()
+        ensureBackgroundThread(EventActivityAction(this, 0))
     }
 
-    /** Continues after an interstitial: saves the event. */
+    /** Continues after an interstitial. */
     fun proceedAfterAd() = saveCurrentEvent()
 
-    /** Stores the edited event and closes the screen. */
+    /**
+     * Stores the edited event and closes the screen. A stored repeating event first asks whether
+     * the edit applies to this occurrence, to the following ones or to all.
+     */
     fun saveEvent() {
+        val wasRepeating = mEvent.id != null && mEvent.repeatInterval > 0
         val allDay = binding.eventCheckbox.isChecked
         mEvent.apply {
             title = binding.eventTitle.text.toString().trim()
@@ -519,10 +548,16 @@ class EventActivity : NoteBaseActivity() {
             flags = if (allDay) flags or FLAG_ALL_DAY else flags and FLAG_ALL_DAY.inv()
             lastUpdated = System.currentTimeMillis()
         }
-        if (mEvent.id == null) {
-            eventsHelper.insertEvent(mEvent, addToCalDAV = true, showToasts = true) { runOnUiThread { finish() } }
-        } else {
-            EventsHelper.updateEventWithDefaults(eventsHelper, mEvent, updateAtCalDAV = true, showToasts = true, callback = { runOnUiThread { finish() } })
+        if (wasRepeating) {
+            runOnUiThread(EventActivityRunnable(this, 3))
+            return
+        }
+        ensureBackgroundThread {
+            if (mEvent.id == null) {
+                eventsHelper.insertEvent(mEvent, addToCalDAV = true, showToasts = true) { runOnUiThread(EventActivityRunnable(this, 4)) }
+            } else {
+                EventsHelper.updateEventWithDefaults(eventsHelper, mEvent, updateAtCalDAV = true, showToasts = true, callback = { runOnUiThread(EventActivityRunnable(this, 4)) })
+            }
         }
     }
 

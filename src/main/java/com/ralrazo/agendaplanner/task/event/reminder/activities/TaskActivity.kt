@@ -3,11 +3,12 @@ package com.ralrazo.agendaplanner.task.event.reminder.activities
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.os.Bundle
+import android.view.View
 import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityTaskBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatLimitText
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatOnEveryText
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepetitionText
@@ -21,6 +22,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.REGULAR_EVENT_TYPE_
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import com.ralrazo.commons.extensions.beGone
 import com.ralrazo.commons.extensions.beVisibleIf
 import com.ralrazo.commons.extensions.formatReminderMinutes
 import com.ralrazo.commons.extensions.getProperBackgroundColor
@@ -28,6 +30,9 @@ import com.ralrazo.commons.extensions.setFillWithStroke
 import com.ralrazo.commons.extensions.toast
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import org.joda.time.DateTime
+import unnamed.EventOpener
+import unnamed.SettingsCheckedListener
+import unnamed.TaskActivityAction2
 import unnamed.TaskActivityClickListener
 
 /**
@@ -74,6 +79,7 @@ class TaskActivity : SimpleActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.completedCheckbox.setOnClickListener(TaskActivityClickListener(this, 0))
+        binding.completedCheckbox.setOnCheckedChangeListener(SettingsCheckedListener(this, 0))
         binding.taskDate.setOnClickListener(TaskActivityClickListener(this, 4))
         binding.taskTime.setOnClickListener(TaskActivityClickListener(this, 5))
         binding.taskTypeTitle.setOnClickListener(TaskActivityClickListener(this, 6))
@@ -85,6 +91,12 @@ class TaskActivity : SimpleActivity() {
         binding.taskReminder2.setOnClickListener(TaskActivityClickListener(this, 11))
         binding.taskReminder3.setOnClickListener(TaskActivityClickListener(this, 2))
         binding.taskSaveButton.setOnClickListener(TaskActivityClickListener(this, 12))
+        // The native-ad slot: filled when an ad loads, hidden when none does or ads are off.
+        if (Constant.isNetworkConnected(this) && Constant.getAdsStatus(this) == "on") {
+            Constant.loadTaskNativeAd(findViewById(R.id.adContainer), findViewById(R.id.secondAdContainer), findViewById(R.id.bannerContainer), findViewById(R.id.adLayout), this)
+        } else {
+            findViewById<View>(R.id.adLayout).beGone()
+        }
         refreshTask()
     }
 
@@ -92,25 +104,17 @@ class TaskActivity : SimpleActivity() {
     fun refreshTask() {
         val taskId = intent.getLongExtra(EVENT_ID, 0L)
         mTaskOccurrenceTS = intent.getLongExtra(EVENT_OCCURRENCE_TS, 0L)
-        ensureBackgroundThread {
-            val task = if (taskId != 0L) getEventsDao(this@TaskActivity).getEventById(taskId) else null
-            runOnUiThread {
-                if (taskId != 0L && task == null) {
-                    finish()
-                } else {
-                    setupTask(task)
-                }
-            }
-        }
+        ensureBackgroundThread(EventOpener(this, taskId, null, 1))
     }
 
-    private fun setupTask(task: Event?) {
+    fun setupTask(task: Event?) {
         if (task != null) {
             mTask = task
-            originalStartTs = task.startTS
             if (mTaskOccurrenceTS == 0L) {
                 mTaskOccurrenceTS = task.startTS
             }
+            // The shown occurrence's own start, from which an edit of all occurrences is measured.
+            originalStartTs = mTaskOccurrenceTS
             mTaskDateTime = Formatter.getDateTimeFromTimestamp(mTaskOccurrenceTS)
             mTaskCompleted = task.isTaskCompleted()
             mEventTypeId = task.eventType
@@ -199,13 +203,17 @@ class TaskActivity : SimpleActivity() {
 
     fun saveTask() = saveCurrentTask()
 
-    /** Stores the edited task unless its title is empty, and closes the screen. */
+    /**
+     * Stores the edited task unless its title is empty, and closes the screen. A stored repeating
+     * task first asks whether the edit applies to this occurrence, to the following ones or to all.
+     */
     fun saveCurrentTask() {
         val title = binding.taskTitle.text.toString().trim()
         if (title.isEmpty()) {
             toast(R.string.event_title_empty)
             return
         }
+        val wasRepeating = mTask.id != null && mTask.repeatInterval > 0
         mTask.apply {
             this.title = title
             description = binding.taskDescription.text.toString().trim()
@@ -223,10 +231,16 @@ class TaskActivity : SimpleActivity() {
             flags = if (mTaskCompleted) flags or FLAG_TASK_COMPLETED else flags and FLAG_TASK_COMPLETED.inv()
             lastUpdated = System.currentTimeMillis()
         }
-        if (mTask.id == null) {
-            eventsHelper.insertEvent(mTask, addToCalDAV = false, showToasts = true) { runOnUiThread { finish() } }
-        } else {
-            EventsHelper.updateEventWithDefaults(eventsHelper, mTask, updateAtCalDAV = false, showToasts = true, callback = { runOnUiThread { finish() } })
+        if (wasRepeating) {
+            runOnUiThread(TaskActivityAction2(this, 0))
+            return
+        }
+        ensureBackgroundThread {
+            if (mTask.id == null) {
+                eventsHelper.insertEvent(mTask, addToCalDAV = false, showToasts = true) { runOnUiThread(TaskActivityAction2(this, 3)) }
+            } else {
+                EventsHelper.updateEventWithDefaults(eventsHelper, mTask, updateAtCalDAV = false, showToasts = true, callback = { runOnUiThread(TaskActivityAction2(this, 3)) })
+            }
         }
     }
 

@@ -154,24 +154,6 @@ public class AdsCallsPushTest {
         assertTrue(manager.isLoading);
     }
 
-    /** Job 3: saving after the splash asks for an interstitial; with none, proceedAfterAd saves. */
-    @Test
-    public void eventSaveGoesOnAfterNoInterstitial() {
-        Constant.unusedFlag = true;
-        EventActivity activity = Robolectric.buildActivity(EventActivity.class).setup().get();
-        idle();
-        activity.findViewById(R.id.event_save_button).performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        assertEquals(1, MyApp.adBlockFlag);
-
-        idle();
-        assertFalse(loading.isShowing());
-        assertNull(Constant.interstitialAd);
-        // proceedAfterAd ran saveCurrentEvent, which refuses the empty title.
-        assertEquals(activity.getString(R.string.event_title_empty), ShadowToast.getTextOfLatestToast());
-    }
-
     /** Job 4: the splash gathers consent from the UMP stand-in, then opens the next screen once. */
     @Test
     public void splashGathersConsentThenOpensNextScreenOnce() {

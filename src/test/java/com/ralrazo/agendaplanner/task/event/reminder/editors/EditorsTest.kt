@@ -1,0 +1,348 @@
+package com.ralrazo.agendaplanner.task.event.reminder.editors
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.provider.CalendarContract
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
+import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.activities.AddressFinderActivity
+import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
+import com.ralrazo.agendaplanner.task.event.reminder.activities.ManageEventTypesActivity
+import com.ralrazo.agendaplanner.task.event.reminder.activities.TaskActivity
+import com.ralrazo.agendaplanner.task.event.reminder.databases.EventsDatabase
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.launchNewEventIntent
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.launchNewTaskIntent
+import com.ralrazo.agendaplanner.task.event.reminder.models.Event.Companion.CALDAV_PREFIX
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
+import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import com.ralrazo.agendaplanner.task.event.reminder.models.MyTimeZone
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+/** The event and task editors, opened as the calendar opens them (new entry or a stored one), through their clicks. */
+@RunWith(RobolectricTestRunner::class)
+class EditorsTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        Constant.unusedFlag = false
+        EventsDatabase.db?.close()
+        EventsDatabase.destroyInstance()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) {
+                return
+            }
+            Thread.sleep(25)
+        }
+        fail("condition not met")
+    }
+
+    /** Room refuses the main thread. */
+    private fun <T> onBackground(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
+
+    /** Every stored row, events (type 0) and tasks (type 1). */
+    private fun allEvents(): List<Event> = onBackground {
+        val dao = getEventsDao(context)
+        val ids = EventsDatabase.getInstance(context).openHelper.readableDatabase.query("SELECT id FROM events").use { c ->
+            generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList()
+        }
+        ids.map { dao.getEventById(it) ?: dao.getLatestEvent(it)!! }
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A view of the open dialog that holds it, once one shows. */
+    private fun dialogView(id: Int): View {
+        val holder = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
+        waitFor { holder() != null }
+        return holder()!!.findViewById(id)
+    }
+
+    /** Taps the row of the shown radio dialog whose text holds text, then OK. */
+    private fun pickRadio(text: String) {
+        val group = dialogView(R.id.radio_group) as android.view.ViewGroup
+        click((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text.contains(text) })
+        click(dialogView(R.id.bt_ok))
+    }
+
+    /** The editor the calendar's "new event" / "new task" starts. */
+    private fun <T : Activity> newEditor(cls: Class<T>, isTask: Boolean): T {
+        if (isTask) context.launchNewTaskIntent() else context.launchNewEventIntent()
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun <T : Activity> storedEditor(cls: Class<T>, id: Long, occurrenceTs: Long): T =
+        Robolectric.buildActivity(cls, Intent(context, cls).putExtra(EVENT_ID, id).putExtra(EVENT_OCCURRENCE_TS, occurrenceTs)).setup().get()
+
+    private fun loadedEvent(activity: EventActivity): EventActivity {
+        waitFor { activity.binding.eventStartDate.text.isNotEmpty() }
+        return activity
+    }
+
+    @Test
+    fun newEventIsRefusedWithoutTitleAndStoredWithItsDateTimeAndReminder() {
+        val activity = loadedEvent(newEditor(EventActivity::class.java, false))
+        click(activity.binding.eventSaveButton)
+        assertEquals(context.getString(R.string.event_title_empty), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+
+        activity.binding.eventTitle.setText("Dentist")
+        activity.binding.eventLocation.setText("Main St 1")
+        click(activity.binding.eventStartDate)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2030, 0, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        click(activity.binding.eventStartTime)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(9, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        // the first reminder slot: pick "10 minutes" and confirm
+        click(activity.binding.eventReminder1)
+        pickRadio("10")
+        assertEquals(10, activity.reminder1Minutes)
+        // the time zone list answers with the zone picked
+        click(activity.binding.eventTimeZone)
+        val zones = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(java.util.TimeZone.getDefault().id, zones.intent.getStringExtra("current_time_zone"))
+        shadowOf(activity).receiveResult(zones.intent, Activity.RESULT_OK, Intent().putExtra("time_zone", MyTimeZone("GMT+01:00", "Europe/Paris")))
+        // an own colour, typed in the colour picker
+        click(activity.binding.eventColorHolder)
+        (dialogView(2131362295) as EditText).setText("0000FF")
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        // all-day hides the times; unticked again they show
+        click(activity.binding.eventCheckbox)
+        assertEquals(View.GONE, activity.binding.eventStartTime.visibility)
+        click(activity.binding.eventCheckbox)
+
+        click(activity.binding.eventSaveButton)
+        waitFor { activity.isFinishing }
+        val stored = allEvents().single()
+        assertEquals("Dentist", stored.title)
+        assertEquals("Main St 1", stored.location)
+        assertEquals(DateTime(2030, 1, 15, 9, 30).millis / 1000, stored.startTS)
+        assertEquals(stored.startTS + 3600, stored.endTS)
+        assertEquals(10, stored.reminder1Minutes)
+        assertEquals("Europe/Paris", stored.timeZone)
+        assertEquals(0xFF0000FF.toInt(), stored.color)
+        // the calendar's day query lists it
+        val day = DateTime(2030, 1, 15, 0, 0).millis / 1000
+        assertEquals(listOf("Dentist"), onBackground { context.eventsHelper.getEventsSync(day, day + DAY - 1) }.map { it.title })
+    }
+
+    @Test
+    fun repeatingEventAsksWhichOccurrencesAnEditChanges() {
+        val monday = DateTime(2030, 1, 7, 9, 0).millis / 1000
+        val wednesday = monday + 2 * DAY
+        val id = onBackground {
+            getEventsDao(context).insertEvent(Event(null, startTS = monday, endTS = monday + 3600, title = "Standup", repeatInterval = DAY))
+        }
+
+        // saving an unchanged Wednesday for all occurrences leaves the series where it was
+        var activity = loadedEvent(storedEditor(EventActivity::class.java, id, wednesday))
+        click(activity.binding.eventSaveButton)
+        click(dialogView(R.id.edit_repeating_event_all_occurrences))
+        waitFor { activity.isFinishing }
+        assertEquals(monday, allEvents().single().startTS)
+
+        // "this occurrence only" makes Wednesday an event of its own, left out of the series
+        activity = loadedEvent(storedEditor(EventActivity::class.java, id, wednesday))
+        activity.binding.eventTitle.setText("Planning")
+        click(activity.binding.eventSaveButton)
+        click(dialogView(R.id.edit_repeating_event_one_only))
+        waitFor { activity.isFinishing && allEvents().size == 2 }
+        val (series, single) = allEvents().partition { it.id == id }
+        assertEquals(monday, series.single().startTS)
+        assertEquals("Standup", series.single().title)
+        assertEquals(listOf(Formatter.getDayCodeFromTS(wednesday).toLong()), series.single().repetitionExceptions)
+        assertEquals(wednesday, single.single().startTS)
+        assertEquals("Planning", single.single().title)
+        assertEquals(0, single.single().repeatInterval)
+    }
+
+    @Test
+    fun oneOccurrenceOfASyncedSeriesIsCancelledInTheCalendarProvider() {
+        context.config.prefs.edit().putBoolean("caldav_sync", true).commit()
+        val monday = DateTime(2030, 1, 7, 9, 0).millis / 1000
+        val id = onBackground {
+            getEventsDao(context).insertEvent(Event(null, startTS = monday, endTS = monday + 3600, title = "Sync", repeatInterval = DAY,
+                importId = "3-77", source = "${CALDAV_PREFIX}3"))
+        }
+        val activity = loadedEvent(storedEditor(EventActivity::class.java, id, monday + DAY))
+        click(activity.binding.eventSaveButton)
+        click(dialogView(R.id.edit_repeating_event_one_only))
+        waitFor { activity.isFinishing && allEvents().size == 2 }
+        val insert = shadowOf(context.contentResolver).insertStatements.single { it.uri == CalendarContract.Events.CONTENT_URI }
+        assertEquals(77L, insert.contentValues.getAsLong("original_id"))
+        assertEquals((monday + DAY) * 1000, insert.contentValues.getAsLong("originalInstanceTime"))
+        assertEquals(2, insert.contentValues.getAsInteger("eventStatus"))
+    }
+
+    @Test
+    fun storedEventIsDuplicatedAndDeletedFromTheMenu() {
+        val start = DateTime(2030, 3, 4, 10, 0).millis / 1000
+        val id = onBackground { getEventsDao(context).insertEvent(Event(null, startTS = start, endTS = start + 1800, title = "Review")) }
+        val activity = loadedEvent(storedEditor(EventActivity::class.java, id, start))
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.event_duplicate, 0)
+        val copy = loadedEvent(Robolectric.buildActivity(EventActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get())
+        click(copy.binding.eventSaveButton)
+        waitFor { copy.isFinishing && allEvents().size == 2 }
+        assertTrue(allEvents().all { it.title == "Review" && it.startTS == start })
+
+        val original = loadedEvent(storedEditor(EventActivity::class.java, id, start))
+        original.binding.toolbar.menu.performIdentifierAction(R.id.event_delete, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        waitFor { original.isFinishing && allEvents().size == 1 }
+        assertTrue(allEvents().single().id != id)
+    }
+
+    @Test
+    fun newTaskIsStoredReopenedAndMarkedDone() {
+        val activity = newEditor(TaskActivity::class.java, true)
+        waitFor { activity.binding.taskDate.text.isNotEmpty() }
+        // the native-ad slot closes once the stand-in reports no ad
+        waitFor { activity.findViewById<View>(R.id.adLayout).visibility == View.GONE }
+        activity.binding.taskTitle.setText("Buy milk")
+        click(activity.binding.taskSaveButton)
+        waitFor { activity.isFinishing }
+        val task = allEvents().single()
+        assertEquals(TYPE_TASK, task.type)
+        assertFalse(task.isTaskCompleted())
+
+        val reopened = storedEditor(TaskActivity::class.java, task.id!!, task.startTS)
+        waitFor { reopened.binding.taskTitle.text.toString() == "Buy milk" }
+        click(reopened.binding.completedCheckbox)
+        waitFor { reopened.isFinishing && allEvents().single().isTaskCompleted() }
+    }
+
+    @Test
+    fun withAdsOnTheEventIsSavedAfterTheInterstitialReportsNoAd() {
+        Constant.unusedFlag = true
+        val activity = loadedEvent(newEditor(EventActivity::class.java, false))
+        activity.binding.eventTitle.setText("Gym")
+        click(activity.binding.eventSaveButton)
+        waitFor { activity.isFinishing }
+        assertEquals("Gym", allEvents().single().title)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
+    fun locationPickedInTheAddressFinderIsStored() {
+        val activity = loadedEvent(newEditor(EventActivity::class.java, false))
+        activity.binding.eventTitle.setText("Lunch")
+        click(activity.binding.locationTv)
+        val finder = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AddressFinderActivity::class.java.name, finder.intent.component!!.className)
+        // the map does not load here: the finder's answer is handed back as it sends it
+        shadowOf(activity).receiveResult(finder.intent, Activity.RESULT_OK, Intent().putExtra("LOCATION", "Harbour Road 5"))
+        assertEquals("Harbour Road 5", activity.binding.eventLocation.text.toString())
+        click(activity.binding.eventSaveButton)
+        waitFor { activity.isFinishing }
+        assertEquals("Harbour Road 5", allEvents().single().location)
+    }
+
+    @Test
+    fun repeatLimitAndCustomReminderAreStoredAndTheAlarmIsSet() {
+        val activity = loadedEvent(newEditor(EventActivity::class.java, false))
+        activity.binding.eventTitle.setText("Swim")
+        // a custom interval: every 2 weeks
+        click(activity.binding.eventRepetition)
+        pickRadio(context.getString(R.string.custom))
+        (dialogView(R.id.event_repeat_in_interval) as EditText).setText("2")
+        click(dialogView(R.id.interval_radio_weeks))
+        click(dialogView(R.id.event_repeat_interval_confirm))
+        click(activity.binding.eventRepetitionLimit)
+        click(dialogView(R.id.repeat_type_option))
+        (dialogView(R.id.repeat_type_count) as EditText).setText("5")
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        // a custom reminder of 2 hours
+        click(activity.binding.eventReminder1)
+        pickRadio(context.getString(R.string.custom))
+        (dialogView(R.id.interval_edit) as EditText).setText("2")
+        click(dialogView(R.id.interval_radio_hours))
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+
+        val now = System.currentTimeMillis() / 1000
+        click(activity.binding.eventSaveButton)
+        waitFor { activity.isFinishing }
+        val stored = allEvents().single()
+        assertEquals(2 * WEEK, stored.repeatInterval)
+        assertEquals(-5L, stored.repeatLimit)
+        assertEquals(120, stored.reminder1Minutes)
+        val firstAhead = generateSequence(stored.startTS - 7200) { it + 2 * WEEK }.first { it > now }
+        val alarm = shadowOf(context.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(firstAhead * 1000, alarm.triggerAtTime)
+    }
+
+    @Test
+    fun eventTypeIsAddedWithTitleAndColourAndPickedForAnEvent() {
+        val activity = Robolectric.buildActivity(ManageEventTypesActivity::class.java).setup().get()
+        waitFor { activity.binding.eventTypesList.adapter != null }
+        val before = activity.binding.eventTypesList.adapter!!.itemCount
+        click(activity.binding.actionLayout)
+        (dialogView(R.id.type_title) as EditText).setText("Work")
+        click(dialogView(R.id.type_color))
+        (dialogView(2131362295) as EditText).setText("FF0000")
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        click(dialogView(R.id.type_save))
+        waitFor { activity.binding.eventTypesList.adapter!!.itemCount == before + 1 }
+        val work = onBackground { context.eventTypesDB.getAllEventTypes() }.single { it.title == "Work" }
+        assertEquals(0xFFFF0000.toInt(), work.color)
+
+        // the event editor's type row picks it
+        val editor = loadedEvent(newEditor(EventActivity::class.java, false))
+        editor.binding.eventTitle.setText("Standup")
+        click(editor.binding.eventTypeHolder)
+        val group = dialogView(R.id.type_group) as android.view.ViewGroup
+        waitFor { group.childCount > 1 }
+        click(group.findViewById<RadioButton>(work.id!!.toInt()))
+        waitFor { editor.binding.eventTypeTitle.text.toString() == "Work" }
+        click(editor.binding.eventSaveButton)
+        waitFor { editor.isFinishing }
+        assertEquals(work.id, allEvents().single().eventType)
+    }
+}
