@@ -20,7 +20,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (this.kind) {
             case 0: {
-                ((MaterialBackHandler) this.target).e();
+                ((MaterialBackHandler) this.target).handleBackInvoked();
                 return;
             }
             default: {

@@ -3,11 +3,8 @@ package unnamed;
 import android.view.Choreographer;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.android.HandlerDispatcherKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Frame callback that resumes a waiting coroutine or runs a plain task.
@@ -27,8 +24,6 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
         switch (this.kind) {
             case 0:
                 Runnable runnable = this.task;
-                int i = HandlerDispatcherKt.a;
-                DefaultScheduler scheduler = Dispatchers.a;
                 MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                 // Resume the waiting continuation on the main dispatcher with the frame time.
                 ((CancellableContinuationImpl) runnable).resumeUndispatched(dispatcher, Long.valueOf(j));

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
 import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
 /**
@@ -18,7 +19,7 @@ public final class ColorFilterCallback implements SimpleLottieValueCallback {
     }
 
     @Override
-    public final PorterDuffColorFilter getValue() {
+    public final PorterDuffColorFilter getValue(LottieFrameInfo frameInfo) {
         // Every action gives the same SRC_ATOP tint, and a new filter is built on each call.
         switch (this.action) {
             case 0:

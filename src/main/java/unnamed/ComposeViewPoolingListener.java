@@ -15,10 +15,10 @@ public final class ComposeViewPoolingListener implements PoolingContainerListene
     }
 
     /**
-     * Called when the pooling container releases the view; forwards straight to composeView.c().
+     * Called when the pooling container releases the view; forwards straight to composeView.disposeComposition().
      */
     @Override
     public final void onRelease() {
-        composeView.c();
+        composeView.disposeComposition();
     }
 }

@@ -15,7 +15,7 @@ class DebugLogPrefListener(
         if (s == "adSdkDebugLog") {
             val string: String? = preferences.getString(s, "")
             val str: String = string ?: ""
-            scope.l(str)
+            scope.trySend(str)
         }
     }
 

@@ -31,13 +31,13 @@ public final class DialogDimController implements Function1 {
             // amount as it was.
             DialogWindowProvider window = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
             if (window != null) {
-                Window win = window.getWindow_2();
+                Window win = window.getWindow();
                 if (win != null) win.setDimAmount(0.0f);
             }
             this.dimmed.setValue(true);
         }
         // onChange runs on every call, whether or not dimming ran.
         this.onChange.invoke(progress);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class DynamicSchemeMapper2 implements Function {
         switch (this.kind) {
             case 0:
                 ImmutableList.Builder builder = (ImmutableList.Builder) obj;
-                return builder.h();
+                return builder.build();
             case 1:
                 ImmutableSet.Builder builder2 = (ImmutableSet.Builder) obj;
-                return builder2.g();
+                return builder2.build();
             // Each scheme kind casts obj first, so an argument of the wrong type fails with
             // ClassCastException. Where getClass follows, a null argument fails with
             // NullPointerException.

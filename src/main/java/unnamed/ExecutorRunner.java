@@ -24,7 +24,7 @@ public final class ExecutorRunner implements Executor {
         runnable.run();
         return;
       case 1:
-        ArchTaskExecutor.getInstance().a.b.execute(runnable);
+        ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
         return;
       case 2:
         runnable.run();

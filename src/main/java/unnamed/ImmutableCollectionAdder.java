@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableRangeSet;
 import com.google.common.collect.ImmutableSet;
@@ -23,23 +22,21 @@ public final class ImmutableCollectionAdder
         // ImmutableSet.Builder.
         switch (this.variant) {
             case 0: {
-                ImmutableRangeSet.Builder<Comparable> rangeSetBuilder = (ImmutableRangeSet.Builder<Comparable>) target;
-                Range<Comparable> range = (Range<Comparable>) element;
-                // The check fails when range.g() is true, and it is reported as an empty range.
-                // Such a range never reaches the builder.
-                Preconditions.e(!range.g(), "range must not be empty, but was %s", range);
-                // The range is appended as is. Nothing here merges it with ranges already added.
-                rangeSetBuilder.a.add(range);
+                ImmutableRangeSet.Builder rangeSetBuilder = (ImmutableRangeSet.Builder) target;
+                Range range = (Range) element;
+                // An empty range fails the builder's check and never reaches it. The range is
+                // appended as is. Nothing here merges it with ranges already added.
+                rangeSetBuilder.add(range);
                 break;
             }
             case 1: {
                 ImmutableList.Builder listBuilder = (ImmutableList.Builder) target;
-                listBuilder.f(element);
+                listBuilder.add(element);
                 break;
             }
             default: {
                 ImmutableSet.Builder setBuilder = (ImmutableSet.Builder) target;
-                setBuilder.f_4(element);
+                setBuilder.add(element);
             }
         }
     }

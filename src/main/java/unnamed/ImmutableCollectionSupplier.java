@@ -16,17 +16,15 @@ public final class ImmutableCollectionSupplier
 
     @Override
     public final Object get() {
-        // 0 returns a new ImmutableRangeSet.Builder, 1 returns ImmutableSet.k(), and any other
-        // value returns ImmutableList.m().
+        // 0 returns a new ImmutableRangeSet.Builder, 1 a new ImmutableSet.Builder, and any other
+        // value a new ImmutableList.Builder.
         int n = this.variant;
         if (n != 0) {
             if (n != 1) {
-                return ImmutableList.m();
+                return ImmutableList.builder();
             }
-            return ImmutableSet.k();
+            return ImmutableSet.builder();
         }
-        // reading the static field makes sure ImmutableRangeSet is initialized
-        ImmutableRangeSet rangeSet = ImmutableRangeSet.c;
         // A fresh builder on every call, so callers never share one.
         return new ImmutableRangeSet.Builder<>();
     }

@@ -16,7 +16,6 @@ public final class IndexOutOfBoundsThrower implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Integer) obj).intValue();
-        throw new IndexOutOfBoundsException(StringBuilderOutline.buildWithIntAndChar(
-                new StringBuilder("Collection doesn't contain element at index "), this.index, '.'));
+        throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.index + '.');
     }
 }

@@ -36,7 +36,7 @@ public final class LifecycleMenuObserver implements LifecycleEventObserver {
         Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
         MenuHostHelper menuHostHelper = (MenuHostHelper) target;
         if (event == destroyEvent) {
-          menuHostHelper.c((MenuProvider) state);
+          menuHostHelper.removeMenuProvider((MenuProvider) state);
         } else {
           menuHostHelper.getClass();
         }

@@ -24,7 +24,6 @@ public final class RegexFindAction implements Function0 {
     public final Object invoke() {
         String input = this.input;
         int startIndex = this.startIndex;
-        // Argument order is start index first, then input.
-        return this.regex.a(startIndex, input);
+        return this.regex.find(input, startIndex);
     }
 }

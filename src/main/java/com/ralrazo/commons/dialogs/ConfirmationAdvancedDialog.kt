@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatDialog
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogMessageBinding
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
+import unnamed.ConfirmDialogClickListener
 
 /**
  * Asks a yes or no question: the positive button reports true, the negative button and a cancel
@@ -24,17 +25,12 @@ class ConfirmationAdvancedDialog(
         binding.dialogMessageTv.text = activity.resources.getString(messageId)
 
         val builder = activity.getAlertDialogBuilder()
-            .setPositiveButton(positive) { _, _ -> answered(true) }
-            .setNegativeButton(negative) { _, _ -> answered(false) }
+            .setPositiveButton(positive, ConfirmDialogClickListener(this, 0))
+            .setNegativeButton(negative, ConfirmDialogClickListener(this, 1))
             .setOnCancelListener { callback(false) }
 
         activity.setupDialogStuff(binding.root, builder) {
             dialog = it
         }
-    }
-
-    private fun answered(result: Boolean) {
-        dialog?.dismiss()
-        callback(result)
     }
 }

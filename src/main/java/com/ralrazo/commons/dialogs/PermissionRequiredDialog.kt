@@ -6,6 +6,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogMessageBinding
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
+import unnamed.PermissionClickListener
 
 /**
  * Tells the user that a permission is needed. "Grant" runs callback (callers open the app's
@@ -23,8 +24,8 @@ class PermissionRequiredDialog @JvmOverloads constructor(
         binding.dialogMessageTv.text = activity.getString(R.string.permission_required_message)
 
         val builder = activity.getAlertDialogBuilder()
-            .setPositiveButton(R.string.grant_permission) { _, _ -> callback() }
-            .setNegativeButton(R.string.cancel) { _, _ -> cancelCallback?.invoke() }
+            .setPositiveButton(R.string.grant_permission, PermissionClickListener(this, 0))
+            .setNegativeButton(R.string.cancel, PermissionClickListener(this, 1))
 
         activity.setupDialogStuff(binding.root, builder, R.string.permission_required) {
             dialog = it

@@ -1,11 +1,13 @@
 package com.ralrazo.commons.dialogs
 
 import android.app.Activity
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogMessageBinding
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
+import unnamed.DialogDismissClickListener
 
 /**
  * Explains that the next screen asks for write access to a storage location. OK closes the
@@ -30,15 +32,11 @@ class WritePermissionDialog(activity: Activity, @JvmField val mode: WritePermiss
         }
 
         val builder = activity.getAlertDialogBuilder()
-            .setPositiveButton(R.string.ok) { _, _ -> dialogConfirmed() }
+            .setPositiveButton(R.string.ok, null)
 
         activity.setupDialogStuff(binding.root, builder, R.string.confirm_storage_access_title) {
             dialog = it
+            it.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(DialogDismissClickListener(this, 0))
         }
-    }
-
-    private fun dialogConfirmed() {
-        dialog?.dismiss()
-        callback()
     }
 }

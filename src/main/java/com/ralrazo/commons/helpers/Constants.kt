@@ -2,6 +2,7 @@ package com.ralrazo.commons.helpers
 
 import android.os.Build
 import android.os.Looper
+import unnamed.ActionRunnable2
 
 const val PREFS_KEY = "Prefs"
 
@@ -19,9 +20,7 @@ fun isOnMainThread() = Looper.myLooper() == Looper.getMainLooper()
  */
 fun ensureBackgroundThread(callback: () -> Any?) {
     if (isOnMainThread()) {
-        Thread {
-            callback()
-        }.start()
+        Thread(ActionRunnable2(0, callback)).start()
     } else {
         callback()
     }

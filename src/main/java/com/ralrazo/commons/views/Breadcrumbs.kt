@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.ralrazo.commons.extensions.getProperTextColor
 import com.ralrazo.commons.models.FileDirItem
+import unnamed.BreadcrumbClickListener
 
 /**
  * Shows a folder path as a row of tappable folder names; a tap tells the listener the index of
@@ -39,14 +40,7 @@ class Breadcrumbs @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 text = if (index == 0) part else " > $part"
                 setTextColor(context.getProperTextColor())
                 tag = item
-                setOnClickListener { view ->
-                    val path = (view.tag as? FileDirItem)?.path?.trim('/')
-                    if (path == lastPath.trim('/')) {
-                        scrollToSelectedItem()
-                    } else {
-                        listener?.breadcrumbClicked(index)
-                    }
-                }
+                setOnClickListener(BreadcrumbClickListener(this@Breadcrumbs, index, 1))
             })
         }
         post { scrollToSelectedItem() }
