@@ -3,19 +3,16 @@ package unnamed
 import android.content.Context
 import android.os.Environment
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.dbHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.recheckCalDAVCalendars
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.rescheduleReminder
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.scheduleNextAutomaticBackup
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.seconds
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.toEpochSeconds
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.showEventNotification
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.syncCalDAVCalendars
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.IcsExporter
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.getNowSeconds
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.getCurrentTimestamp
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.commons.compose.extensions.getActivity
-import com.ralrazo.commons.extensions.baseConfig
 import com.ralrazo.commons.extensions.createDocumentUriUsingFirstParentTreeUri
 import com.ralrazo.commons.extensions.createSAFFileSdk30
 import com.ralrazo.commons.extensions.ensureTwoDigits
@@ -42,14 +39,14 @@ class AutoBackupTask(val context: Context, val type: Int) : () -> Any? {
             0 -> {
                 // Reminders of events active at this moment are rescheduled before notifications
                 // are shown below.
-                context.dbHelper.getEventsAtMoment(getNowSeconds()).forEach {
+                context.eventsHelper.eventsDB.getEventsByDay(getCurrentTimestamp(), getCurrentTimestamp()).forEach {
                     context.rescheduleReminder(it, false)
                 }
                 val eventsHelper = context.eventsHelper
-                val now = getNowSeconds()
+                val now = getCurrentTimestamp()
                 // Using now as both bounds selects only entries that cover the current second,
                 // one-time and repeating alike.
-                val filteredEvents = eventsHelper.eventsDB.getOneTimeEventsFromTo(now, now).toMutableList()
+                val filteredEvents = eventsHelper.eventsDB.getEventsByDay(now, now).toMutableList()
                 filteredEvents.addAll(eventsHelper.getRepeatableEventsFor(now, now))
                 filteredEvents.forEach {
                     if (it.isTask()) {
@@ -76,7 +73,7 @@ class AutoBackupTask(val context: Context, val type: Int) : () -> Any? {
                     val currentTime = DateTime()
                     val backupTime = currentTime.withHourOfDay(6)
                     val nextBackupTime = if (currentTime.millis >= backupTime.millis) backupTime.plusDays(1) else backupTime
-                    if (lastBackupTime < nextBackupTime.minusDays(1).seconds()) {
+                    if (lastBackupTime < nextBackupTime.minusDays(1).toEpochSeconds()) {
                         // require throws IllegalArgumentException when isRPlus() is false, so no
                         // backup thread is started then.
                         require(isRPlus())
@@ -87,7 +84,7 @@ class AutoBackupTask(val context: Context, val type: Int) : () -> Any? {
                 }
             }
             1 -> {
-                context.syncCalDAVCalendars()
+                context.recheckCalDAVCalendars(true, SimpleCallback(1))
             }
             2 -> {
                 val storeUrl = "https://play.google.com/store/apps/dev?id=DEVELOPER_ID"
@@ -99,27 +96,27 @@ class AutoBackupTask(val context: Context, val type: Int) : () -> Any? {
                 val prefs = config.prefs
                 // Every stored type must parse as a Long, or toLong throws NumberFormatException.
                 // An empty set gives an empty type list.
-                val eventTypes = prefs.getStringSet("auto_backup_event_types", HashSet<String>())!!.map { it.toLong() }
+                val eventTypes = prefs.getStringSet("auto_backup_event_types", HashSet<String>())!!.mapTo(ArrayList()) { it.toLong() }
                 val exportEvents = prefs.getBoolean("auto_backup_events", true)
                 val exportTasks = prefs.getBoolean("auto_backup_tasks", true)
                 val exportPastEntries = prefs.getBoolean("auto_backup_past_entries", true)
-                val now = getNowSeconds()
+                val now = getCurrentTimestamp()
                 val events = ArrayList<Event>()
                 val tasks = ArrayList<Event>()
                 val eventsDao = eventsHelper.eventsDB
                 if (exportPastEntries) {
                     if (exportEvents) {
-                        events.addAll(eventsDao.getAllEventsWithTypes(eventTypes))
+                        events.addAll(eventsDao.getEventsByTypeList(eventTypes))
                     }
                     if (exportTasks) {
-                        tasks.addAll(eventsDao.getAllTasksWithTypes(eventTypes))
+                        tasks.addAll(eventsDao.getEventsForRepetition(eventTypes))
                     }
                 } else {
                     if (exportEvents) {
-                        events.addAll(eventsDao.getAllFutureEventsWithTypes(now, eventTypes))
+                        events.addAll(eventsDao.getEventsByType(now, eventTypes))
                     }
                     if (exportTasks) {
-                        tasks.addAll(eventsDao.getAllFutureTasksWithTypes(now, eventTypes))
+                        tasks.addAll(eventsDao.getEventsByAttendees(now, eventTypes))
                     }
                 }
                 // Task completion state is refreshed before the tasks are written out.
@@ -144,7 +141,7 @@ class AutoBackupTask(val context: Context, val type: Int) : () -> Any? {
                     context.toast(2131952337, 0)
                     // The time is recorded even with nothing to export, so the type 0 check counts
                     // this run as done.
-                    config.prefs.edit().putLong("last_auto_backup_time", getNowSeconds()).apply()
+                    config.prefs.edit().putLong("last_auto_backup_time", getCurrentTimestamp()).apply()
                     context.scheduleNextAutomaticBackup()
                 } else {
                     val time = DateTime()
@@ -214,8 +211,8 @@ class AutoBackupTask(val context: Context, val type: Int) : () -> Any? {
                 }
             }
             5 -> {
-                return if (context.baseConfig.isUsingSystemTheme()) {
-                    context.resources.getColor(com.ralrazo.commons.R.color.rally_dark_background, context.theme)
+                return if (context.config.isUsingSystemTheme) {
+                    context.resources.getColor(com.ralrazo.agendaplanner.task.event.reminder.R.color.rally_dark_background, context.theme)
                 } else {
                     context.getProperBackgroundColor()
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Config
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.IcsExporter
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.getNowSeconds
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.getCurrentTimestamp
 import com.ralrazo.commons.extensions.toast
 import kotlin.jvm.internal.Ref
 
@@ -25,7 +25,7 @@ class ExportResultHandler(
                 if (result == IcsExporter.ExportResult.EXPORT_FAIL) {
                     context.toast(context.getString(R.string.auto_backup_failed, exportPath.element))
                 } else {
-                    config.prefs.edit().putLong("last_auto_backup_time", getNowSeconds()).apply()
+                    config.prefs.edit().putLong("last_auto_backup_time", getCurrentTimestamp()).apply()
                 }
             }
         }

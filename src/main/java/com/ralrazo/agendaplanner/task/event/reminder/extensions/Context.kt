@@ -37,6 +37,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.models.ListEvent
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListItem
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionDay
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionMonth
+import com.ralrazo.agendaplanner.task.event.reminder.receivers.BootCompletedReceiver
 import org.joda.time.DateTime
 
 const val EVENT_REMINDER_CHANNEL_ID = "event_reminders"
@@ -250,6 +251,23 @@ fun Context.updateTaskCompletion(task: Event, completed: Boolean) {
         scheduleNextEventReminder(task, false)
     }
 }
+
+/** Sets the alarm for the next automatic backup, at 6:00, while automatic backups are on. */
+fun Context.scheduleNextAutomaticBackup() {
+    val intent = Intent(this, BootCompletedReceiver::class.java)
+    val pendingIntent = PendingIntent.getBroadcast(this, AUTOMATIC_BACKUP_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
+    if (!config.prefs.getBoolean("auto_backup", false)) {
+        alarmManager.cancel(pendingIntent)
+        return
+    }
+    val now = DateTime()
+    val backupTime = now.withHourOfDay(6)
+    val nextBackupTime = if (now.millis >= backupTime.millis) backupTime.plusDays(1) else backupTime
+    alarmManager.set(AlarmManager.RTC_WAKEUP, nextBackupTime.millis, pendingIntent)
+}
+
+private const val AUTOMATIC_BACKUP_REQUEST_CODE = 10001
 
 /** Asks each of the app's widgets that is on the home screen to redraw. */
 fun Context.updateWidgets() {

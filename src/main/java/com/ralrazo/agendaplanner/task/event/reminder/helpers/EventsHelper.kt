@@ -156,6 +156,12 @@ class EventsHelper(val context: Context) {
         eventsDB.deleteEvents(ids + childIds)
     }
 
+    /** Gives event the completion that its stored row holds. */
+    fun updateIsTaskCompleted(event: Event) {
+        val stored = eventsDB.getEventById(event.id ?: return) ?: return
+        event.flags = if (stored.isTaskCompleted()) event.flags or FLAG_TASK_COMPLETED else event.flags and FLAG_TASK_COMPLETED.inv()
+    }
+
     /** Marks a task done or not done. */
     fun updateTaskCompletion(task: Event, completed: Boolean) {
         task.flags = if (completed) task.flags or FLAG_TASK_COMPLETED else task.flags and FLAG_TASK_COMPLETED.inv()
