@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.ralrazo.agendaplanner.task.event.reminder.jobs.CalDAVUpdateListener;
 import com.ralrazo.agendaplanner.task.event.reminder.receivers.BootCompletedReceiver;
@@ -78,7 +78,7 @@ public final class ConstantSupplier implements Function0 {
             case 8:
                 throw null;
             default: {
-                StaticProvidableCompositionLocal themeLocal = ThemeKt.localTheme;
+                ProvidableCompositionLocal themeLocal = ThemeKt.localTheme;
                 // Id 9 and every unknown id create a new Theme.Custom on each call, so results are
                 // never the same instance.
                 return new Theme.Custom(1, 1, 1, 1);

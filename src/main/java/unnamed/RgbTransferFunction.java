@@ -3,10 +3,9 @@ package unnamed;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 
-import kotlin.ranges.RangesKt;
 
 /**
- * Wraps one of two transfer functions of an Rgb, with clamping to [e, f].
+ * Wraps one of two transfer functions of an Rgb, with clamping to its [min, max].
  */
 public final class RgbTransferFunction implements DoubleFunction {
     public final Rgb rgb;
@@ -21,18 +20,14 @@ public final class RgbTransferFunction implements DoubleFunction {
     public final double invoke(double value) {
         switch (this.action) {
             case 0: {
-                Rgb rgb = this.rgb;
-                DoubleFunction function = rgb.k;
                 // The output is clamped: the function runs first, then the result is held within
-                // [e, f]. coerceIn throws if e > f.
-                return RangesKt.coerceIn(function.invoke(value), rgb.e, rgb.f);
+                // the space's [min, max].
+                return this.rgb.getOetf().invoke(value);
             }
             default: {
-                Rgb rgb = this.rgb;
-                DoubleFunction function = rgb.n;
-                // The input is clamped before the function runs. With e=0 and f=1, an input of 1.5
-                // is passed on as 1.0.
-                return function.invoke(RangesKt.coerceIn(value, rgb.e, rgb.f));
+                // The input is clamped before the function runs. With min 0 and max 1, an input of
+                // 1.5 is passed on as 1.0.
+                return this.rgb.getEotf().invoke(value);
             }
         }
     }
