@@ -14,6 +14,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogMessageBi
 import com.ralrazo.commons.compose.alert_dialog.AlertDialogState
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
+import unnamed.ConfirmDialogClickListener
 
 /**
  * Asks a yes or no question: the positive button reports true, the negative button and a cancel
@@ -33,18 +34,13 @@ class ConfirmationAdvancedDialog(
         binding.dialogMessageTv.text = activity.resources.getString(messageId)
 
         val builder = activity.getAlertDialogBuilder()
-            .setPositiveButton(positive) { _, _ -> answered(true) }
-            .setNegativeButton(negative) { _, _ -> answered(false) }
+            .setPositiveButton(positive, ConfirmDialogClickListener(this, 0))
+            .setNegativeButton(negative, ConfirmDialogClickListener(this, 1))
             .setOnCancelListener { callback(false) }
 
         activity.setupDialogStuff(binding.root, builder) {
             dialog = it
         }
-    }
-
-    private fun answered(result: Boolean) {
-        dialog?.dismiss()
-        callback(result)
     }
 }
 

@@ -13,6 +13,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogMessageBi
 import com.ralrazo.commons.compose.alert_dialog.AlertDialogState
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
+import unnamed.PermissionClickListener
 
 /**
  * Tells the user that a permission is needed. "Grant" runs callback (callers open the app's
@@ -30,8 +31,8 @@ class PermissionRequiredDialog @JvmOverloads constructor(
         binding.dialogMessageTv.text = activity.getString(R.string.permission_required_message)
 
         val builder = activity.getAlertDialogBuilder()
-            .setPositiveButton(R.string.grant_permission) { _, _ -> callback() }
-            .setNegativeButton(R.string.cancel) { _, _ -> cancelCallback?.invoke() }
+            .setPositiveButton(R.string.grant_permission, PermissionClickListener(this, 0))
+            .setNegativeButton(R.string.cancel, PermissionClickListener(this, 1))
 
         activity.setupDialogStuff(binding.root, builder, R.string.permission_required) {
             dialog = it
