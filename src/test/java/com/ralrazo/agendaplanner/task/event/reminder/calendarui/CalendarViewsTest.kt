@@ -274,7 +274,8 @@ class CalendarViewsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val monthHolder = activity.fragments.last() as MonthFragmentsHolder
         assertEquals(View.GONE, activity.topNavigationBinding.navigationTitle.visibility)
-        assertEquals(today.toString("MMMM"), shown<MonthFragment>(monthHolder).topNavigationBinding.navigationTitle.text.toString())
+        // the month draws its title once its events have loaded in the background
+        waitFor { shown<MonthFragment>(monthHolder).topNavigationBinding.navigationTitle.text.toString() == today.toString("MMMM") }
     }
 
     @Test
