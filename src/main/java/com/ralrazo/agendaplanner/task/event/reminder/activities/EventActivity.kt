@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.util.Log
 import android.widget.ImageView
 import android.widget.TextView
@@ -37,6 +38,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.ralrazo.agendaplanner.task.event.reminder.models.MyTimeZone
 import com.ralrazo.agendaplanner.task.event.reminder.models.Reminder
+import com.ralrazo.commons.extensions.beGone
 import com.ralrazo.commons.extensions.beVisibleIf
 import com.ralrazo.commons.extensions.formatReminderMinutes
 import com.ralrazo.commons.extensions.getProperBackgroundColor
@@ -261,6 +263,12 @@ class EventActivity : NoteBaseActivity() {
         binding.eventReminder2.setOnClickListener(EventClickListener2(this, binding, 1))
         binding.eventReminder3.setOnClickListener(EventClickListener2(this, binding, 2))
         binding.eventCheckbox.setOnCheckedChangeListener(SettingsCheckedListener(this, 1))
+        // The native-ad slot: filled when an ad loads, hidden when none does or ads are off.
+        if (Constant.isNetworkConnected(this) && Constant.getAdsStatus(this) == "on") {
+            Constant.loadEventNativeAd(findViewById(R.id.adContainer), findViewById(R.id.secondAdContainer), findViewById(R.id.bannerContainer), findViewById(R.id.adLayout), this)
+        } else {
+            findViewById<View>(R.id.adLayout).beGone()
+        }
 
         val eventId = intent.getLongExtra(EVENT_ID, 0L)
         mEventOccurrenceTS = intent.getLongExtra(EVENT_OCCURRENCE_TS, 0L)

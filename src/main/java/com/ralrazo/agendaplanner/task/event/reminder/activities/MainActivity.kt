@@ -104,6 +104,17 @@ class MainActivity : SimpleActivity() {
         binding.fourthLinearLayout.setOnClickListener { showTab(TAB_NOTES) }
         binding.fifthLinearLayout.setOnClickListener { showTab(TAB_DASHBOARD) }
         refreshViewPager(intent.getStringExtra(DAY_CODE))
+        // The ad slot above the tabs: the stored Is_Home_Native ("true" unless remote config says
+        // otherwise) picks the native ad, anything else the banner.
+        if (Constant.isNetworkConnected(this) && Constant.getAdsStatus(this) == "on") {
+            if (getSharedPreferences("Is_Home_Native", MODE_PRIVATE).getString("Is_Home_Native", "true") == "true") {
+                Constant.loadMainNativeAd(findViewById(R.id.adContainer), findViewById(R.id.secondAdContainer), findViewById(R.id.bannerContainer), findViewById(R.id.adLayout), this)
+            } else {
+                Constant.loadMainBanner(this, findViewById(R.id.bannerContainer), findViewById(R.id.adLayout), findViewById(R.id.secondAdContainer))
+            }
+        } else {
+            findViewById<View>(R.id.adLayout).beGone()
+        }
         Constant.logFirebaseEvent(this, "Main_Screen", "Main activity", "Main_Screen")
     }
 

@@ -25,6 +25,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.ui.aftercall.CallerIdActivity;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.RemoteMessage;
@@ -119,6 +120,14 @@ public class AdsCallsPushTest {
         idle();
         assertEquals(View.GONE, bannerRow.getVisibility());
         assertEquals(View.GONE, banner.findViewById(R.id.adLayoutBottom).getVisibility());
+
+        // The main screen's slot takes the banner when Is_Home_Native says so.
+        prefs("Is_Home_Native", "false");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup mainBanner = main.findViewById(R.id.bannerContainer);
+        assertTrue(mainBanner.getChildAt(mainBanner.getChildCount() - 1) instanceof AdView);
+        idle();
+        assertEquals(View.GONE, main.findViewById(R.id.adLayout).getVisibility());
 
         // With ads off nothing is asked: the listener never hides the native container.
         prefs("Ads_Status", "off");
