@@ -83,8 +83,7 @@ class EventClickListener(val activity: EventActivity, val action: Int) : View.On
             3-> {
                 // With the flag off, the event is saved directly. With it on, an interstitial is
                 // loaded and shown, and the event is saved after it (proceedAfterAd), or at once
-                // when none loads. With no network, or ads status not "on", this branch does
-                // nothing.
+                // when none loads. With no network, or ads status not "on", it is saved directly.
                 if (Constant.unusedFlag) {
                     MyApp.adBlockFlag = 1
                     /*start add mob inter ads id 1*/
@@ -115,6 +114,8 @@ class EventClickListener(val activity: EventActivity, val action: Int) : View.On
                             "ca-app-pub-0000000000000000/0000000000",
                             adRequest,
                             EventActivity.AdLoadCallback(dialog_for_ADs, activity))
+                    } else {
+                        activity.saveCurrentEvent()
                     }
                     /*end add mob inter ads id 1*/
                 } else {

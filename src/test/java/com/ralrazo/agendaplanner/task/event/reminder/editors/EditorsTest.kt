@@ -271,6 +271,17 @@ class EditorsTest {
     }
 
     @Test
+    fun withAdsOffAfterTheSplashTheEventIsSavedAtOnce() {
+        Constant.unusedFlag = true
+        context.getSharedPreferences("Ads_Status", 0).edit().putString("Ads_Status", "off").commit()
+        val activity = loadedEvent(newEditor(EventActivity::class.java, false))
+        activity.binding.eventTitle.setText("Gym")
+        click(activity.binding.eventSaveButton)
+        waitFor { activity.isFinishing }
+        assertEquals("Gym", allEvents().single().title)
+    }
+
+    @Test
     fun locationPickedInTheAddressFinderIsStored() {
         val activity = loadedEvent(newEditor(EventActivity::class.java, false))
         activity.binding.eventTitle.setText("Lunch")
