@@ -11,6 +11,7 @@ import android.provider.CalendarContract
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.AddressFinderActivity
@@ -29,9 +30,11 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.REGULAR_EVENT_TYPE_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.ralrazo.agendaplanner.task.event.reminder.models.MyTimeZone
 import org.joda.time.DateTime
 import org.junit.After
@@ -47,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -204,6 +208,28 @@ class EditorsTest {
     }
 
     @Test
+    fun thisAndFollowingEndsTheSeriesBeforeTheOccurrenceAndStartsANewOneThere() {
+        val monday = DateTime(2030, 1, 7, 9, 0).millis / 1000
+        val wednesday = monday + 2 * DAY
+        val id = onBackground {
+            getEventsDao(context).insertEvent(Event(null, startTS = monday, endTS = monday + 3600, title = "Standup", repeatInterval = DAY))
+        }
+        val activity = loadedEvent(storedEditor(EventActivity::class.java, id, wednesday))
+        activity.binding.eventTitle.setText("Planning")
+        click(activity.binding.eventSaveButton)
+        click(dialogView(R.id.edit_repeating_event_this_and_future_occurences))
+        waitFor { activity.isFinishing && allEvents().size == 2 }
+        val (series, following) = allEvents().partition { it.id == id }
+        assertEquals(wednesday - 1, series.single().repeatLimit)
+        assertEquals(wednesday, following.single().startTS)
+        assertEquals(DAY, following.single().repeatInterval)
+        // the calendar's Monday to Friday: each day once, the new title from Wednesday on
+        val week = onBackground { context.eventsHelper.getEventsSync(monday, monday + 5 * DAY - 1) }
+        assertEquals((0..4).map { monday + it * DAY }, week.map { it.startTS })
+        assertEquals(listOf("Standup", "Standup", "Planning", "Planning", "Planning"), week.map { it.title })
+    }
+
+    @Test
     fun oneOccurrenceOfASyncedSeriesIsCancelledInTheCalendarProvider() {
         context.config.prefs.edit().putBoolean("caldav_sync", true).commit()
         val monday = DateTime(2030, 1, 7, 9, 0).millis / 1000
@@ -355,5 +381,30 @@ class EditorsTest {
         click(editor.binding.eventSaveButton)
         waitFor { editor.isFinishing }
         assertEquals(work.id, allEvents().single().eventType)
+    }
+
+    @Test
+    fun deletedEventTypeWithEventsMovesThemToTheDefaultType() {
+        val start = DateTime(2030, 3, 4, 10, 0).millis / 1000
+        val work = onBackground {
+            context.eventTypesDB.insertEventType(EventType(null, "Work", 0xFFFF0000.toInt())).also {
+                getEventsDao(context).insertEvent(Event(null, startTS = start, endTS = start + 1800, title = "Review", eventType = it))
+            }
+        }
+        val activity = Robolectric.buildActivity(ManageEventTypesActivity::class.java).setup().get()
+        val list = activity.binding.eventTypesList
+        waitFor { list.adapter != null && list.childCount == list.adapter!!.itemCount }
+        val before = list.adapter!!.itemCount
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.event_type_title).text.toString() == "Work" }
+        // the row's menu: delete; the type has events, so a dialog asks where they go
+        click(row.findViewById(R.id.check_icon))
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.cab_delete, 0)
+        val group = dialogView(R.id.radio_group) as android.view.ViewGroup
+        click((0 until group.childCount).map { group.getChildAt(it) as RadioButton }
+            .single { it.text == context.getString(R.string.move_events_into_default_type) })
+        waitFor { onBackground { context.eventTypesDB.getAllEventTypes() }.none { it.id == work } }
+        assertEquals(REGULAR_EVENT_TYPE_ID, allEvents().single().eventType)
+        assertEquals(before - 1, list.adapter!!.itemCount)
     }
 }
