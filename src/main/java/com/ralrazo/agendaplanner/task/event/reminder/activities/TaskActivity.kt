@@ -237,7 +237,7 @@ class TaskActivity : SimpleActivity() {
         }
         ensureBackgroundThread {
             if (mTask.id == null) {
-                eventsHelper.insertEvent(mTask, addToCalDAV = false, showToasts = true) { runOnUiThread(TaskActivityAction2(this, 3)) }
+                eventsHelper.insertTask(mTask, { runOnUiThread(TaskActivityAction2(this, 3)) }, showToasts = true)
             } else {
                 EventsHelper.updateEventWithDefaults(eventsHelper, mTask, updateAtCalDAV = false, showToasts = true, callback = { runOnUiThread(TaskActivityAction2(this, 3)) })
             }
