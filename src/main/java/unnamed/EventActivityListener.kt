@@ -45,7 +45,7 @@ class EventActivityListener(val activity: EventActivity) :
             return true
         }
         when (item.itemId) {
-            2131363463 -> activity.saveEvent()
+            2131363463 -> activity.saveCurrentEvent()
             2131362461 -> {
                 // An event with no id makes delete do nothing and still consumes the click.
                 val eventIds = arrayListOf(activity.mEvent.id ?: return true)
