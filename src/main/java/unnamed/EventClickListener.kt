@@ -24,7 +24,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.dialogs.RepeatRuleWeeklyDia
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.SelectEventTypeDialog
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.toEpochSeconds
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.isDailyRepeat
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.isXMonthlyRepetition
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.isXWeeklyRepetition
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.isXYearlyRepetition
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.showRepeatIntervalDialog
@@ -199,11 +199,11 @@ class EventClickListener(val activity: EventActivity, val action: Int) : View.On
             }
             13->{
                 activity.hideKeyboard()
-                // The rule options depend on the interval. Daily opens the weekday dialog, weekly
+                // The rule options depend on the interval. Weekly opens the weekday dialog, monthly
                 // and yearly open a radio list, and any other interval does nothing.
-                if (activity.mRepeatInterval.isDailyRepeat()) {
+                if (activity.mRepeatInterval.isXWeeklyRepetition()) {
                     RepeatRuleWeeklyDialog(activity, activity.mRepeatRule, EventActivityCallback(activity, 9))
-                } else if (activity.mRepeatInterval.isXWeeklyRepetition()) {
+                } else if (activity.mRepeatInterval.isXMonthlyRepetition()) {
                     val items = arrayListOf(RadioItem(1, activity.getString(R.string.repeat_weekly), 1))
 
                     // Option 4 is always offered. Option 2 is added only when isLastDayOfMonth

@@ -1,13 +1,10 @@
 package com.ralrazo.agendaplanner.task.event.reminder.extensions
 
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.MONTH
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 
-// Checks on a repeat interval in seconds: every n days, weeks, months or years.
-
-fun Int.isDailyRepeat() = this != 0 && this % DAY == 0 && !isXWeeklyRepetition() && !isXMonthlyRepetition() && !isXYearlyRepetition()
+// Checks on a repeat interval in seconds: every n weeks, months or years.
 
 fun Int.isXWeeklyRepetition() = this != 0 && this % WEEK == 0
 

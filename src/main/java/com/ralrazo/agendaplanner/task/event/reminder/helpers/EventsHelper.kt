@@ -147,9 +147,17 @@ class EventsHelper(val context: Context) {
         event.flags = if (stored.isTaskCompleted()) event.flags or FLAG_TASK_COMPLETED else event.flags and FLAG_TASK_COMPLETED.inv()
     }
 
-    /** Marks a task done or not done. */
+    /**
+     * Marks a task done or not done. An occurrence of a repeating task (startTS its own start)
+     * becomes a task of its own, left out of the series, so that only it changes.
+     */
     fun updateTaskCompletion(task: Event, completed: Boolean) {
         task.flags = if (completed) task.flags or FLAG_TASK_COMPLETED else task.flags and FLAG_TASK_COMPLETED.inv()
+        if (task.repeatInterval > 0) {
+            addEventRepetitionException(task.id!!, task.startTS)
+            EventsLoader(this, task, {}, false).invoke()
+            return
+        }
         eventsDB.updateFlags(task.flags, task.id!!)
     }
 
@@ -229,9 +237,9 @@ class EventsHelper(val context: Context) {
     private fun getNthStep(event: Event, start: DateTime, index: Int): DateTime {
         val interval = event.repeatInterval
         return when {
-            interval % YEAR == 0 -> start.plusYears(index * (interval / YEAR))
+            interval % YEAR == 0 -> onWeekdayOrder(event.repeatRule, start, start.plusYears(index * (interval / YEAR)))
             interval % MONTH == 0 && event.repeatRule == REPEAT_LAST_DAY -> start.plusMonths(index * (interval / MONTH)).dayOfMonth().withMaximumValue()
-            interval % MONTH == 0 -> start.plusMonths(index * (interval / MONTH))
+            interval % MONTH == 0 -> onWeekdayOrder(event.repeatRule, start, start.plusMonths(index * (interval / MONTH)))
             // repeatRule holds the chosen weekdays as bits, Monday = 1 ... Sunday = 64: the steps
             // walk every day of every repeated week.
             interval % WEEK == 0 && event.repeatRule != 0 ->
@@ -243,12 +251,25 @@ class EventsHelper(val context: Context) {
     }
 
     /**
+     * In the month of step, the start's weekday at the start's order in its month (REPEAT_ORDER_WEEKDAY,
+     * e.g. the 3rd Thursday; a 5th one that the month lacks runs into the next month) or the last one
+     * (REPEAT_ORDER_WEEKDAY_USE_LAST); for other rules step itself.
+     */
+    private fun onWeekdayOrder(rule: Int, start: DateTime, step: DateTime): DateTime = when (rule) {
+        REPEAT_ORDER_WEEKDAY -> step.withDayOfMonth(1).let { it.plusDays((start.dayOfWeek - it.dayOfWeek + 7) % 7 + (start.dayOfMonth - 1) / 7 * 7) }
+        REPEAT_ORDER_WEEKDAY_USE_LAST -> step.dayOfMonth().withMaximumValue().let { it.minusDays((it.dayOfWeek - start.dayOfWeek + 7) % 7) }
+        else -> step
+    }
+
+    /**
      * A step falls on no occurrence when a monthly or yearly date is missing from its month (the
-     * 31st, 29 February) or a weekly weekday was not chosen or lies before the start.
+     * 31st, 29 February, a 5th weekday) or a weekly weekday was not chosen or lies before the start.
      */
     private fun isOccurrence(event: Event, start: DateTime, step: DateTime): Boolean {
         val interval = event.repeatInterval
         return when {
+            (interval % YEAR == 0 || interval % MONTH == 0) && event.repeatRule == REPEAT_ORDER_WEEKDAY -> (step.dayOfMonth - 1) / 7 == (start.dayOfMonth - 1) / 7
+            (interval % YEAR == 0 || interval % MONTH == 0) && event.repeatRule == REPEAT_ORDER_WEEKDAY_USE_LAST -> true
             interval % YEAR == 0 -> step.dayOfMonth == start.dayOfMonth
             interval % MONTH == 0 -> event.repeatRule == REPEAT_LAST_DAY || step.dayOfMonth == start.dayOfMonth
             interval % WEEK == 0 && event.repeatRule != 0 -> !step.isBefore(start) && event.repeatRule and (1 shl (step.dayOfWeek - 1)) != 0
