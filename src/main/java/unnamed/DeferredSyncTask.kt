@@ -15,5 +15,7 @@ class DeferredSyncTask(
 ) : () -> Unit {
     override fun invoke() {
         activity.eventsHelper.deleteEventTypes(eventTypes, removeEvents)
+        // The list shows what is stored: the default type, which is never deleted, stays in it.
+        activity.eventsHelper.loadEventTypes(activity, false, ManageEventTypesCallback(activity, 1))
     }
 }

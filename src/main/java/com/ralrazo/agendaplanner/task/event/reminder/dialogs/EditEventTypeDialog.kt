@@ -1,10 +1,7 @@
 package com.ralrazo.agendaplanner.task.event.reminder.dialogs
 
 import android.app.Activity
-import androidx.appcompat.app.AlertDialog
-import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogEventTypeBinding
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.ralrazo.commons.dialogs.ColorPickerDialog
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
@@ -12,8 +9,7 @@ import com.ralrazo.commons.extensions.getProperBackgroundColor
 import com.ralrazo.commons.extensions.getProperPrimaryColor
 import com.ralrazo.commons.extensions.setFillWithStroke
 import com.ralrazo.commons.extensions.setupDialogStuff
-import com.ralrazo.commons.extensions.toast
-import com.ralrazo.commons.helpers.ensureBackgroundThread
+import unnamed.ActionHandler
 import unnamed.EventTypeColorClickListener
 
 /**
@@ -23,7 +19,6 @@ import unnamed.EventTypeColorClickListener
 class EditEventTypeDialog(val activity: Activity, var eventType: EventType? = null, val callback: (eventType: EventType) -> Any?) {
     val binding = DialogEventTypeBinding.inflate(activity.layoutInflater)
     var currentColor = 0
-    private var dialog: AlertDialog? = null
 
     init {
         if (eventType == null) {
@@ -40,34 +35,14 @@ class EditEventTypeDialog(val activity: Activity, var eventType: EventType? = nu
             }
         }
 
+        // ActionHandler 15: cancel closes; save goes through DialogImportTask 7, which refuses an
+        // empty title or one another type has.
         activity.getAlertDialogBuilder().apply {
-            activity.setupDialogStuff(binding.root, this) { alertDialog ->
-                dialog = alertDialog
-                binding.cancelButton.setOnClickListener { alertDialog.dismiss() }
-                binding.saveButton.setOnClickListener { saveEventType() }
-            }
+            activity.setupDialogStuff(binding.root, this, callback = ActionHandler(this@EditEventTypeDialog, 15))
         }
     }
 
     private fun updateColor() {
         binding.typeColor.setFillWithStroke(currentColor, activity.getProperBackgroundColor())
-    }
-
-    private fun saveEventType() {
-        val title = binding.typeTitle.text.toString().trim()
-        if (title.isEmpty()) {
-            activity.toast(R.string.event_type_title_empty)
-            return
-        }
-        val type = eventType!!
-        type.title = title
-        type.color = currentColor
-        ensureBackgroundThread {
-            type.id = activity.eventsHelper.insertOrUpdateEventType(type)
-            activity.runOnUiThread {
-                dialog?.dismiss()
-                callback(type)
-            }
-        }
     }
 }

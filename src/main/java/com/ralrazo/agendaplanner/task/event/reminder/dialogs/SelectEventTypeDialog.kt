@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogSelectEventTypeBinding
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.RadioButtonWithColorBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
@@ -14,6 +15,7 @@ import com.ralrazo.commons.extensions.beVisibleIf
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.getThemeColor
 import com.ralrazo.commons.extensions.setupDialogStuff
+import unnamed.ViewClickDispatcher
 
 /**
  * Lists the event types as radio rows and preselects the row whose id equals selectedId.
@@ -65,9 +67,11 @@ class SelectEventTypeDialog(
             }
         }
 
-        activity.getAlertDialogBuilder().apply {
+        // The neutral button opens ManageEventTypesActivity (ViewClickDispatcher 25).
+        activity.getAlertDialogBuilder().setNeutralButton(R.string.manage_event_types, null).apply {
             activity.setupDialogStuff(binding.root, this) {
                 alertDialog = it
+                it.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(ViewClickDispatcher(this@SelectEventTypeDialog, 25))
             }
         }
     }
