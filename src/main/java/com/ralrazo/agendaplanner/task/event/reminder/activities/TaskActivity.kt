@@ -30,6 +30,7 @@ import com.ralrazo.commons.extensions.setFillWithStroke
 import com.ralrazo.commons.extensions.toast
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import org.joda.time.DateTime
+import unnamed.DispatchListener
 import unnamed.EventOpener
 import unnamed.SettingsCheckedListener
 import unnamed.TaskActivityAction2
@@ -78,6 +79,8 @@ class TaskActivity : SimpleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        binding.toolbar.inflateMenu(R.menu.menu_event)
+        binding.toolbar.setOnMenuItemClickListener(DispatchListener(this, 0))
         binding.completedCheckbox.setOnClickListener(TaskActivityClickListener(this, 0))
         binding.completedCheckbox.setOnCheckedChangeListener(SettingsCheckedListener(this, 0))
         binding.taskDate.setOnClickListener(TaskActivityClickListener(this, 4))
@@ -98,6 +101,8 @@ class TaskActivity : SimpleActivity() {
             findViewById<View>(R.id.adLayout).beGone()
         }
         refreshTask()
+        // A new task starts with its title focused.
+        if (intent.getLongExtra(EVENT_ID, 0L) == 0L) runOnUiThread(TaskActivityAction2(this, 2))
     }
 
     /** Loads the task of the "event_id" extra (or sets up a new one) and shows it. */
@@ -115,6 +120,11 @@ class TaskActivity : SimpleActivity() {
             }
             // The shown occurrence's own start, from which an edit of all occurrences is measured.
             originalStartTs = mTaskOccurrenceTS
+            // A duplicate ("is_duplicate_intent") is stored as a new task.
+            if (intent.getBooleanExtra("is_duplicate_intent", false)) {
+                task.id = null
+                task.importId = ""
+            }
             mTaskDateTime = Formatter.getDateTimeFromTimestamp(mTaskOccurrenceTS)
             mTaskCompleted = task.isTaskCompleted()
             mEventTypeId = task.eventType
