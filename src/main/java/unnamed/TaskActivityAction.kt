@@ -30,10 +30,15 @@ class TaskActivityAction(
             2 -> activity.finish()
             3 -> {
                 // Completion applies to this occurrence only. The start is replaced with
-                // mTaskOccurrenceTS, and the current completed state is inverted.
+                // mTaskOccurrenceTS, and the current completed state is inverted. A task not yet
+                // saved keeps the tick for its save.
+                activity.mTaskCompleted = !activity.mTaskCompleted
+                if (activity.mTask.id == null) {
+                    return
+                }
                 activity.updateTaskCompletion(
-                    activity.mTask.copy(startTS = activity.mTaskOccurrenceTS),
-                    !activity.mTaskCompleted
+                    activity.mTask.copy(startTS = activity.mTaskOccurrenceTS, endTS = activity.mTaskOccurrenceTS),
+                    activity.mTaskCompleted
                 )
                 activity.hideKeyboard()
                 activity.finish()
