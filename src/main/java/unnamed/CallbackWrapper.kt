@@ -6,8 +6,6 @@ package unnamed
  */
 class CallbackWrapper(val callback: (Any?) -> Any?, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        when (kind) {
-            else -> callback(value)
-        }
+        callback(value)
     }
 }

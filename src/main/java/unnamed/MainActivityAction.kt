@@ -27,35 +27,31 @@ class MainActivityAction(
     val reminders: ArrayList<*>
 ) : () -> Unit {
     override fun invoke() {
-        when (kind) {
-            else -> {
-                // BackgroundTask kind 0 stores the holidays event type (id 1) and shows it.
-                BackgroundTask(activity, 0).run()
-                val minutes = reminders.map { (it as Reminder).minutes }
-                val year = DateTime.now().year
-                var found = 0
-                var added = 0
-                for (holiday in MainActivity.readHolidays(activity).filter { it[0] == holidays }) {
-                    found++
-                    val importId = "holiday-${holiday[0]}-${holiday[1]}"
-                    if (getEventsDao(activity).getEventByImportId(importId) != null) {
-                        continue
-                    }
-                    val startTS = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse("$year-${holiday[1]}")!!.time / 1000L
-                    val event = Event(
-                        startTS = startTS, endTS = startTS, title = holiday[2],
-                        reminder1Minutes = minutes.getOrElse(0) { REMINDER_OFF },
-                        reminder2Minutes = minutes.getOrElse(1) { REMINDER_OFF },
-                        reminder3Minutes = minutes.getOrElse(2) { REMINDER_OFF },
-                        repeatInterval = YEAR, repeatRule = REPEAT_SAME_DAY, importId = importId,
-                        timeZone = DateTimeZone.getDefault().id, flags = FLAG_ALL_DAY, eventType = 1L
-                    )
-                    activity.eventsHelper.insertEvent(event, false, false)
-                    added++
-                }
-                val result = if (added > 0) added else if (found > 0) -1 else 0
-                activity.runOnUiThread { MainActivityCallback(activity, 11).invoke(result) }
+        // BackgroundTask kind 0 stores the holidays event type (id 1) and shows it.
+        BackgroundTask(activity, 0).run()
+        val minutes = reminders.map { (it as Reminder).minutes }
+        val year = DateTime.now().year
+        var found = 0
+        var added = 0
+        for (holiday in MainActivity.readHolidays(activity).filter { it[0] == holidays }) {
+            found++
+            val importId = "holiday-${holiday[0]}-${holiday[1]}"
+            if (getEventsDao(activity).getEventByImportId(importId) != null) {
+                continue
             }
+            val startTS = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse("$year-${holiday[1]}")!!.time / 1000L
+            val event = Event(
+                startTS = startTS, endTS = startTS, title = holiday[2],
+                reminder1Minutes = minutes.getOrElse(0) { REMINDER_OFF },
+                reminder2Minutes = minutes.getOrElse(1) { REMINDER_OFF },
+                reminder3Minutes = minutes.getOrElse(2) { REMINDER_OFF },
+                repeatInterval = YEAR, repeatRule = REPEAT_SAME_DAY, importId = importId,
+                timeZone = DateTimeZone.getDefault().id, flags = FLAG_ALL_DAY, eventType = 1L
+            )
+            activity.eventsHelper.insertEvent(event, false, false)
+            added++
         }
+        val result = if (added > 0) added else if (found > 0) -1 else 0
+        activity.runOnUiThread { MainActivityCallback(activity, 11).invoke(result) }
     }
 }

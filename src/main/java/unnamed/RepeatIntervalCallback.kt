@@ -6,8 +6,6 @@ package unnamed
  */
 class RepeatIntervalCallback(val callback: (Int) -> Unit, val kind: Int) {
     fun invoke(seconds: Int) {
-        when (kind) {
-            else -> callback(seconds)
-        }
+        callback(seconds)
     }
 }

@@ -9,11 +9,7 @@ import com.ralrazo.commons.extensions.beVisibleIf
  */
 class TaskActivityRunnable(val activity: TaskActivity, val kind: Int) : Runnable {
     override fun run() {
-        when (kind) {
-            else -> {
-                activity.binding.completedCheckbox.isChecked = activity.mTaskCompleted
-                activity.binding.toggleContent.beVisibleIf(!activity.mTaskCompleted)
-            }
-        }
+        activity.binding.completedCheckbox.isChecked = activity.mTaskCompleted
+        activity.binding.toggleContent.beVisibleIf(!activity.mTaskCompleted)
     }
 }

@@ -8,7 +8,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogCustomInt
 import com.ralrazo.commons.extensions.beVisibleIf
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
-import com.ralrazo.commons.extensions.showKeyboard
+import unnamed.ActionHandler
 import unnamed.CustomIntervalClickListener
 
 /**
@@ -56,8 +56,7 @@ class CustomIntervalPickerDialog(
 
         // OK and Cancel hand on to CustomIntervalClickListener (0 confirms, 1 closes).
         activity.setupDialogStuff(binding.root, builder) { alertDialog ->
-            dialog = alertDialog
-            alertDialog.showKeyboard(binding.intervalEdit)
+            ActionHandler(this, 12).invoke(alertDialog)
             alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(CustomIntervalClickListener(this, 0))
             alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(CustomIntervalClickListener(this, 1))
         }

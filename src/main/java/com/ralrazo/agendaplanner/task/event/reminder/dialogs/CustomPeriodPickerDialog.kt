@@ -6,6 +6,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogCustomPeriodPickerBinding
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialog
+import unnamed.ActionHandler
 
 class CustomPeriodPickerDialog(private val activity: Activity, private val listener: ((Int) -> Unit)?) {
 
@@ -20,9 +21,7 @@ class CustomPeriodPickerDialog(private val activity: Activity, private val liste
             .setPositiveButton(R.string.ok) { _, _ -> ok() }
             .setNegativeButton(R.string.cancel, null)
             .apply {
-                activity.setupDialog(binding.root, this) {
-                    dialog = it
-                }
+                activity.setupDialog(binding.root, this, ActionHandler(this@CustomPeriodPickerDialog, 13))
             }
     }
 

@@ -7,6 +7,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogDeleteEve
 import com.ralrazo.commons.extensions.beVisibleIf
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
+import unnamed.ActionHandler
 
 /**
  * Confirms deleting eventIds. For repeating events it also asks which occurrences go: 0 only this
@@ -33,7 +34,7 @@ class DeleteEventDialog(
             .setPositiveButton(R.string.calendar_delete) { _, _ -> dialogConfirmed(hasRepeatableEvent) }
             .setNegativeButton(R.string.cancel, null)
             .apply {
-                activity.setupDialogStuff(binding.root, this) { dialog = it }
+                activity.setupDialogStuff(binding.root, this, callback = ActionHandler(this@DeleteEventDialog, 14))
             }
     }
 

@@ -6,6 +6,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogEditRepeatingEventBinding
 import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
+import unnamed.ActionHandler
 import unnamed.RepeatOptionClickListener
 
 /**
@@ -24,10 +25,7 @@ class EditRepeatingEventDialog(val activity: Activity, isTask: Boolean = false, 
         binding.editRepeatingEventAllOccurrences.setOnClickListener(RepeatOptionClickListener(this, 2))
 
         activity.getAlertDialogBuilder().apply {
-            activity.setupDialogStuff(binding.root, this) { alertDialog ->
-                dialog = alertDialog
-                alertDialog.setOnDismissListener { handleDismiss(null) }
-            }
+            activity.setupDialogStuff(binding.root, this, callback = ActionHandler(this@EditRepeatingEventDialog, 16))
         }
     }
 

@@ -11,6 +11,7 @@ import com.ralrazo.commons.extensions.getAlertDialogBuilder
 import com.ralrazo.commons.extensions.setupDialogStuff
 import org.joda.time.DateTime
 import unnamed.RepeatLimitDateClickListener
+import unnamed.ViewClickDispatcher
 
 /**
  * Picks how a repetition ends. callback gets the repeat limit: a timestamp for an end date, minus
@@ -46,7 +47,7 @@ class RepeatLimitTypePickerDialog(
         }
         updateDate()
         binding.repeatTypeDate.setOnClickListener(RepeatLimitDateClickListener(this, 0))
-        binding.repeatTypeCount.setOnClickListener { binding.repeatTypeRadioGroup.check(R.id.repeat_type_option) }
+        binding.repeatTypeCount.setOnClickListener(ViewClickDispatcher(binding, 24))
 
         activity.getAlertDialogBuilder()
             .setPositiveButton(R.string.ok) { _, _ -> confirmSelection() }
