@@ -84,6 +84,8 @@ class EventActivity : NoteBaseActivity() {
             super.onAdFailedToLoad(adError)
             dialog.dismiss()
             Constant.interstitialAd = null
+            // No fill: app-open ads are allowed again, as after a shown ad.
+            MyApp.adBlockFlag = 0
             activity.proceedAfterAd()
         }
 
@@ -273,6 +275,8 @@ class EventActivity : NoteBaseActivity() {
         val eventId = intent.getLongExtra(EVENT_ID, 0L)
         mEventOccurrenceTS = intent.getLongExtra(EVENT_OCCURRENCE_TS, 0L)
         ensureBackgroundThread(EventOpener(this, eventId, savedInstanceState, 0))
+        // A new event starts with its title focused.
+        if (eventId == 0L) runOnUiThread(EventActivityRunnable(this, 0))
     }
 
     // The time zone picked in SelectTimeZoneActivity.
