@@ -102,11 +102,11 @@ class EditorsTest {
         return holder()!!.findViewById(id)
     }
 
-    /** Taps the row of the shown radio dialog whose text holds text, then OK. */
-    private fun pickRadio(text: String) {
+    /** Taps the row of the shown radio dialog whose text holds text, then OK (a dialog with nothing preselected takes the tap at once). */
+    private fun pickRadio(text: String, confirm: Boolean = true) {
         val group = dialogView(R.id.radio_group) as android.view.ViewGroup
         click((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text.contains(text) })
-        click(dialogView(R.id.bt_ok))
+        if (confirm) click(dialogView(R.id.bt_ok))
     }
 
     /** The editor the calendar's "new event" / "new task" starts. */
@@ -406,5 +406,133 @@ class EditorsTest {
         waitFor { onBackground { context.eventTypesDB.getAllEventTypes() }.none { it.id == work } }
         assertEquals(REGULAR_EVENT_TYPE_ID, allEvents().single().eventType)
         assertEquals(before - 1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun toolbarSaveRefusesAnEmptyTitleAsTheSaveButtonDoes() {
+        val activity = loadedEvent(newEditor(EventActivity::class.java, false))
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.event_save, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(context.getString(R.string.event_title_empty), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        activity.binding.eventTitle.setText("Dentist")
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.event_save, 0)
+        waitFor { activity.isFinishing && allEvents().isNotEmpty() }
+        assertEquals(listOf("Dentist"), allEvents().map { it.title })
+    }
+
+    @Test
+    fun weeklyAndThirdThursdayRulesPickedInTheEditorGiveTheirOccurrences() {
+        // a new event on Thursday 17 Dec 2026 (the 3rd Thursday), repeating as interval says, its rule picked by pickRule
+        fun storeRepeating(title: String, interval: String, pickRule: () -> Unit) {
+            val activity = loadedEvent(newEditor(EventActivity::class.java, false))
+            activity.binding.eventTitle.setText(title)
+            click(activity.binding.eventStartDate)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                updateDate(2026, 11, 17)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            click(activity.binding.eventRepetition)
+            pickRadio(interval)
+            click(activity.binding.eventRepetitionRule)
+            pickRule()
+            click(activity.binding.eventSaveButton)
+            waitFor { activity.isFinishing }
+        }
+        fun days(title: String, from: DateTime, to: DateTime) = onBackground { context.eventsHelper.getEventsSync(from.millis / 1000, to.millis / 1000) }
+            .filter { it.title == title }.map { Formatter.getDayCodeFromTS(it.startTS) }
+
+        storeRepeating("Club", context.getString(R.string.repetition_weekly)) {
+            val weekdays = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            listOf("Tuesday", "Thursday").forEach { day ->
+                click(ArrayList<View>().also { weekdays.window!!.decorView.findViewsWithText(it, day, View.FIND_VIEWS_WITH_TEXT) }.single())
+            }
+            click(weekdays.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        assertEquals(listOf("20261222", "20261224"), days("Club", DateTime(2026, 12, 21, 0, 0), DateTime(2026, 12, 28, 0, 0)))
+
+        storeRepeating("Board", context.getString(R.string.repetition_monthly)) { pickRadio("Every 3.", confirm = false) }
+        assertEquals(listOf("20270121", "20270218"), days("Board", DateTime(2027, 1, 1, 0, 0), DateTime(2027, 3, 1, 0, 0)))
+    }
+
+    @Test
+    fun eventTypesAreManagedFromTheEditorsTypeDialog() {
+        val editor = loadedEvent(newEditor(EventActivity::class.java, false))
+        click(editor.binding.eventTypeHolder)
+        val select = dialogView(R.id.type_group).let { ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog }
+        click(select.getButton(DialogInterface.BUTTON_NEUTRAL))
+        val intent = shadowOf(editor).nextStartedActivity
+        assertEquals(ManageEventTypesActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(ManageEventTypesActivity::class.java, intent).setup().get()
+        val list = activity.binding.eventTypesList
+        waitFor { list.adapter != null }
+        val types = { onBackground { context.eventTypesDB.getAllEventTypes() } }
+        // a second "Work" is refused
+        repeat(2) {
+            click(activity.binding.actionLayout)
+            (dialogView(R.id.type_title) as EditText).setText("Work")
+            click(dialogView(R.id.type_save))
+            waitFor { types().any { it.title == "Work" } }
+        }
+        waitFor { ShadowToast.getTextOfLatestToast() == context.getString(R.string.event_type_title_taken) }
+        assertEquals(1, types().count { it.title == "Work" })
+
+        // deleting the default type keeps it, in the database and in the list
+        waitFor { list.adapter!!.itemCount == types().size && list.childCount == list.adapter!!.itemCount }
+        val default = types().single { it.id == REGULAR_EVENT_TYPE_ID }.getDisplayTitle()
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.event_type_title).text.toString() == default }
+        click(row.findViewById(R.id.check_icon))
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.cab_delete, 0)
+        waitFor { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing }
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        waitFor { list.adapter!!.itemCount == types().size && list.childCount == list.adapter!!.itemCount }
+        assertTrue((0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.event_type_title).text.toString() == default })
+    }
+
+    @Test
+    fun storedTaskIsDuplicatedAndDeletedFromTheMenu() {
+        val start = DateTime(2030, 3, 4, 10, 0).millis / 1000
+        val id = onBackground { getEventsDao(context).insertEvent(Event(null, startTS = start, endTS = start, title = "Call mum", type = TYPE_TASK)) }
+        val activity = storedEditor(TaskActivity::class.java, id, start)
+        waitFor { activity.binding.taskTitle.text.toString() == "Call mum" }
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.event_duplicate, 0)
+        val copy = Robolectric.buildActivity(TaskActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { copy.binding.taskTitle.text.toString() == "Call mum" }
+        click(copy.binding.taskSaveButton)
+        waitFor { copy.isFinishing && allEvents().size == 2 }
+        assertTrue(allEvents().all { it.title == "Call mum" && it.startTS == start && it.isTask() })
+
+        val original = storedEditor(TaskActivity::class.java, id, start)
+        waitFor { original.binding.taskTitle.text.toString() == "Call mum" }
+        original.binding.toolbar.menu.performIdentifierAction(R.id.event_delete, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        click((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        waitFor { original.isFinishing && allEvents().size == 1 }
+        assertTrue(allEvents().single().id != id)
+    }
+
+    @Test
+    fun doneMarksOnlyTheOccurrenceShownAndANewTaskKeepsItsTickUntilSaved() {
+        val monday = DateTime(2030, 1, 7, 9, 0).millis / 1000
+        val id = onBackground {
+            getEventsDao(context).insertEvent(Event(null, startTS = monday, endTS = monday, title = "Water plants", repeatInterval = DAY, type = TYPE_TASK))
+        }
+        val tuesday = storedEditor(TaskActivity::class.java, id, monday + DAY)
+        waitFor { tuesday.binding.taskTitle.text.toString() == "Water plants" }
+        click(tuesday.binding.completedCheckbox)
+        waitFor { tuesday.isFinishing && allEvents().size == 2 }
+        val days = onBackground { context.eventsHelper.getEventsSync(monday, monday + 3 * DAY - 1) }
+        assertEquals(listOf(false, true, false), days.map { it.isTaskCompleted() })
+
+        val activity = newEditor(TaskActivity::class.java, true)
+        waitFor { activity.binding.taskDate.text.isNotEmpty() }
+        activity.binding.taskTitle.setText("Buy milk")
+        click(activity.binding.completedCheckbox)
+        waitFor { activity.mTaskCompleted }
+        assertTrue(activity.binding.completedCheckbox.isChecked)
+        click(activity.binding.taskSaveButton)
+        waitFor { activity.isFinishing }
+        assertTrue(allEvents().single { it.title == "Buy milk" }.isTaskCompleted())
     }
 }
