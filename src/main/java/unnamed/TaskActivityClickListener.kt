@@ -35,8 +35,9 @@ class TaskActivityClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (mode) {
-            // Action 3 toggles completion for the shown occurrence and then finishes. It runs
-            // through ensureBackgroundThread because it writes to the database.
+            // Action 3 toggles completion for the shown occurrence and then finishes (a task not
+            // yet saved keeps the tick). It runs through ensureBackgroundThread because it writes
+            // to the database.
             0 -> ensureBackgroundThread(TaskActivityAction(activity, 3))
             1 -> activity.onBackPressed()
             2 -> activity.showReminderPicker(activity.reminder3Minutes, callback = TaskActivityCallback(activity, 10))
