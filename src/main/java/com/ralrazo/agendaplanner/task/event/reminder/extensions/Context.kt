@@ -61,6 +61,13 @@ fun Context.recheckCalDAVCalendars(scheduleNextCalDAVSync: Boolean, callback: ()
 
 val Context.eventTypesDB: EventTypesDao get() = EventsDatabase.getInstance(applicationContext).eventTypesDao()
 
+/** Gives the loaded events whose colour is 0 (the default: their type's) their event type's colour, for drawing; on a background thread. */
+fun Context.applyEventTypeColors(events: ArrayList<Event>): ArrayList<Event> {
+    val colors = eventTypesDB.getAllEventTypes().associate { it.id to it.color }
+    events.filter { it.color == 0 }.forEach { it.color = colors[it.eventType] ?: 0 }
+    return events
+}
+
 val Context.completedTasksDB: TasksDao get() = EventsDatabase.getInstance(applicationContext).tasksDao()
 
 val Context.widgetsDB: WidgetsDao get() = EventsDatabase.getInstance(applicationContext).widgetsDao()

@@ -1,6 +1,7 @@
 package com.ralrazo.agendaplanner.task.event.reminder.helpers
 
 import android.content.Context
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.applyEventTypeColors
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.MonthlyCalendar
@@ -24,7 +25,7 @@ class MonthlyCalendarImpl(private val callback: MonthlyCalendar, private val con
         val firstShown = getFirstShownDay()
         val fromTS = firstShown.millis / 1000
         val toTS = firstShown.plusDays(DAYS_CNT).millis / 1000 - 1
-        context.eventsHelper.getEvents(fromTS, toTS, callback = { ActionHandler(this, 26)(it) })
+        context.eventsHelper.getEvents(fromTS, toTS, callback = { ActionHandler(this, 26)(context.applyEventTypeColors(it)) })
     }
 
     fun updateMonthlyCalendar(refresh: Boolean) {

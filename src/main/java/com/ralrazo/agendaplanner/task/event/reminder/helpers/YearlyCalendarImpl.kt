@@ -2,6 +2,7 @@ package com.ralrazo.agendaplanner.task.event.reminder.helpers
 
 import android.content.Context
 import android.util.SparseArray
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.applyEventTypeColors
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.YearFragment
 import com.ralrazo.agendaplanner.task.event.reminder.models.DayYearly
@@ -43,6 +44,7 @@ class YearlyCalendarImpl(val yearFragment: YearFragment, val context: Context, v
         val toTS = start.plusYears(1).millis / 1000 - 1
         // CaseDispatcher kind 19 puts them on the months' days, on the main thread as it draws.
         context.eventsHelper.getEvents(fromTS, toTS, callback = { events ->
+            context.applyEventTypeColors(events)
             yearFragment.activity?.runOnUiThread { CaseDispatcher(this, 19)(events) }
         })
     }
