@@ -23,6 +23,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.DayFragmentsHolder
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.MyFragmentHolder
+import com.ralrazo.agendaplanner.task.event.reminder.fragments.YearFragmentsHolder
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_ALL_DAY
@@ -121,6 +122,12 @@ class MainActivity : SimpleActivity() {
     /** Back shows the rating sheet; cancelling it leaves the app. */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+        // Back from a month opened over the year (ClickDispatcher2 kind 3) shows the year again.
+        if (fragments.size > 1) {
+            supportFragmentManager.beginTransaction().remove(fragments.last()).commitNow()
+            (fragments.last() as? YearFragmentsHolder)?.refreshCurrentYear()
+            return
+        }
         star1Clicks = 0
         star2Clicks = 0
         star3Clicks = 0
@@ -191,11 +198,17 @@ class MainActivity : SimpleActivity() {
         resetActionBarTitle()
     }
 
+    /** The header names the month of the calendar page shown (its year in the year view). */
+    fun showPageTitle(dayCode: String) {
+        this.dayCode = dayCode
+        resetActionBarTitle()
+    }
+
     fun resetActionBarTitle() {
         tvMonth.text = when (currentTab) {
             TAB_NOTES -> getString(R.string.tab_notes)
             TAB_DASHBOARD -> getString(R.string.tab_dashboard)
-            else -> SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format((dayCode?.let { Formatter.getDateTimeFromCode(it) } ?: DateTime.now()).toDate())
+            else -> SimpleDateFormat(if (fragments.lastOrNull() is YearFragmentsHolder) "yyyy" else "MMMM yyyy", Locale.getDefault()).format((dayCode?.let { Formatter.getDateTimeFromCode(it) } ?: DateTime.now()).toDate())
         }
     }
 

@@ -40,6 +40,7 @@ abstract class DayCodesFragmentHolder : MyFragmentHolder() {
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 currentDayCode = codes[position]
+                (activity as? MainActivity)?.showPageTitle(currentDayCode)
             }
         })
         viewPager.currentItem = codes.size / 2

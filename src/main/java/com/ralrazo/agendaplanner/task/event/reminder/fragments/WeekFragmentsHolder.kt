@@ -67,6 +67,7 @@ class WeekFragmentsHolder : MyFragmentHolder() {
         binding.weekViewViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 currentWeekStart = codes[position]
+                (activity as? MainActivity)?.showPageTitle(currentWeekStart)
                 updateWeeklyScrollPosition()
             }
         })

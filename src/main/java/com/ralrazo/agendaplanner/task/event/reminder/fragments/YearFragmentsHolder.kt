@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
 import com.ralrazo.agendaplanner.task.event.reminder.R
+import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
 import com.ralrazo.agendaplanner.task.event.reminder.adapters.CalendarPagerAdapter
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.FragmentYearsHolderBinding
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
@@ -44,6 +45,7 @@ class YearFragmentsHolder : MyFragmentHolder() {
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 currentYear = years[position].toInt()
+                (activity as? MainActivity)?.showPageTitle("${currentYear}0101")
             }
         })
         viewPager.currentItem = years.size / 2
