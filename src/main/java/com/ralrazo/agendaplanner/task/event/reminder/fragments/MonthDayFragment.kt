@@ -19,11 +19,12 @@ import com.ralrazo.agendaplanner.task.event.reminder.models.DayMonthly
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.commons.extensions.beVisibleIf
 import org.joda.time.DateTime
+import unnamed.RunnableDispatcher2
 import unnamed.ViewClickDispatcher
 
 /**
  * One month of the month view with a day list: the month grid, and below it the events of the
- * selected day (today in the current month, else the first of the month). A tap on a day selects it.
+ * selected day (at first the day of the "day_code" argument). A tap on a day selects it.
  */
 class MonthDayFragment : Fragment(), MonthlyCalendar {
     lateinit var binding: FragmentMonthDayBinding
@@ -31,14 +32,14 @@ class MonthDayFragment : Fragment(), MonthlyCalendar {
     var selectedDayCode = ""
     private var dayCode = ""
     private var days = ArrayList<DayMonthly>()
+    private var title = ""
     private var calendar: MonthlyCalendarImpl? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMonthDayBinding.inflate(inflater, container, false)
         topNavigationBinding = TopNavigationBinding.bind(binding.root.findViewById(R.id.top_navigation))
         dayCode = arguments?.getString(DAY_CODE) ?: Formatter.getCurrentDateCode()
-        val todayCode = Formatter.getCurrentDateCode()
-        selectedDayCode = if (dayCode.take(6) == todayCode.take(6)) todayCode else dayCode
+        selectedDayCode = dayCode
         calendar = MonthlyCalendarImpl(this, requireContext())
         setupTopNavigation(topNavigationBinding)
         topNavigationBinding.navigationTitle.setOnClickListener(ViewClickDispatcher(this, 17))
@@ -47,27 +48,32 @@ class MonthDayFragment : Fragment(), MonthlyCalendar {
 
     override fun onResume() {
         super.onResume()
-        refreshItems()
+        updateCalendar()
     }
 
-    /** Loads the month's events again and redraws the grid and the day list. */
-    fun refreshItems() {
+    /** Loads the month's events again; drawMonth then redraws. */
+    fun updateCalendar() {
         calendar?.getMonth(Formatter.getDateTimeFromCode(dayCode))
     }
 
+    // RunnableDispatcher2 kind 3 redraws on the main thread.
     override fun drawMonth(context: Context, originalText: String, dayEvents: ArrayList<DayMonthly>, refresh: Boolean, targetDate: DateTime) {
-        activity?.runOnUiThread {
-            if (!isAdded) {
-                return@runOnUiThread
-            }
-            days = dayEvents
-            topNavigationBinding.navigationTitle.text = originalText
-            binding.monthDaysWrapper.updateDays(dayEvents, true) { day ->
-                selectedDayCode = day.code
-                showSelectedDay()
-            }
+        days = dayEvents
+        title = originalText
+        activity?.runOnUiThread(RunnableDispatcher2(this, 3))
+    }
+
+    /** Redraws the title, the grid and the selected day's list. */
+    fun refreshItems() {
+        if (!isAdded) {
+            return
+        }
+        topNavigationBinding.navigationTitle.text = title
+        binding.monthDaysWrapper.updateDays(days, true) { day ->
+            selectedDayCode = day.code
             showSelectedDay()
         }
+        showSelectedDay()
     }
 
     private fun showSelectedDay() {

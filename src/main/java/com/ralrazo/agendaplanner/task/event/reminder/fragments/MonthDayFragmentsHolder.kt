@@ -20,15 +20,17 @@ class MonthDayFragmentsHolder : DayCodesFragmentHolder() {
         return setupPager(binding.root, binding.viewPager)
     }
 
+    // A page's code is the day it selects: dayCode in its month, today in the current month, else the 1st.
     override fun getPageCodes(dayCode: String): List<String> {
         val firstOfMonth = Formatter.getDateTimeFromCode(dayCode).withDayOfMonth(1)
         return (-PREFILLED_MONTHS / 2..PREFILLED_MONTHS / 2).map { Formatter.getDayCodeFromDateTime(firstOfMonth.plusMonths(it)) }
+            .map { code -> if (code.take(6) == dayCode.take(6)) dayCode else if (code.take(6) == todayDayCode.take(6)) todayDayCode else code }
     }
 
     override fun createPage(code: String) = MonthDayFragment().apply { arguments = bundleOf(DAY_CODE to code) }
 
     override fun refreshEvents() {
-        childFragmentManager.fragments.filterIsInstance<MonthDayFragment>().forEach { it.refreshItems() }
+        childFragmentManager.fragments.filterIsInstance<MonthDayFragment>().forEach { it.updateCalendar() }
     }
 
     // A new event starts on the day selected in the shown month.
