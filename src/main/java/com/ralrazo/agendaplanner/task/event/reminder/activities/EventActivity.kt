@@ -26,6 +26,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_ALL_DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REGULAR_EVENT_TYPE_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_EMAIL
@@ -328,7 +329,9 @@ class EventActivity : NoteBaseActivity() {
             mEventStartDateTime = if (startTS != 0L) {
                 Formatter.getDateTimeFromTimestamp(startTS)
             } else {
-                DateTime().withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusHours(1)
+                // The next full hour, on the day the calendar shows (DAY_CODE) when it sends one.
+                val nextHour = DateTime().withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusHours(1)
+                intent.getStringExtra(DAY_CODE)?.let { nextHour.withDate(Formatter.getDateTimeFromCode(it).toLocalDate()) } ?: nextHour
             }
             mEventEndDateTime = mEventStartDateTime.plusHours(1)
             mEvent = Event(null, eventType = mEventTypeId, timeZone = java.util.TimeZone.getDefault().id)
