@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.openDayCode
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Preference
 import com.calldorado.Calldorado
@@ -87,6 +88,8 @@ open class AftercallCustomView(context: Context) : CalldoradoCustomView(context)
                 val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
                 val currentDate = dateFormat.format(Date())
 
+                // The main screen opens on today's day view.
+                context.config.setViewType(5)
                 context.openDayCode(currentDate, true)
             }
         })
