@@ -4,6 +4,9 @@ import android.app.DatePickerDialog
 import android.content.ClipData
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.DragEvent
@@ -60,6 +63,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.DragEventBuilder
@@ -127,6 +131,16 @@ class CalendarViewsTest {
         is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findDatePicker(root.getChildAt(it)) }
         else -> null
     }
+
+    // The colours of the pixels that view draws, four times enlarged so that small marks have whole pixels.
+    private fun drawnColors(view: View): Set<Int> {
+        val bitmap = Bitmap.createBitmap(view.width * 4, view.height * 4, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap).apply { scale(4f, 4f) })
+        return IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }.toSet()
+    }
+
+    // Events stored with colour 0 are drawn in the regular event type's colour.
+    private val typeColor get() = context.getColor(R.color.default_event_type_color)
 
     private fun weekStart(week: WeekFragment) = DateTime.parse(week.requireArguments().getString(WeekFragment.WEEK_START_DATE_TIME)).withTimeAtStartOfDay()
 
@@ -199,6 +213,7 @@ class CalendarViewsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun monthView_showsEventDays_pages_andOpensATappedDay() {
         store("Dentist", today.withHourOfDay(10))
         val activity = launch(1)
@@ -206,9 +221,11 @@ class CalendarViewsTest {
         val month = shown<MonthFragment>(holder)
         val wrapper = month.binding.monthViewWrapper
         waitFor { ReflectionHelpers.getField<ArrayList<DayMonthly>>(wrapper, "days").any { day -> day.code == todayCode && day.dayEvents.any { it.title == "Dentist" } } }
+        assertTrue(typeColor in drawnColors(wrapper.getChildAt(0)))
 
         month.topNavigationBinding.rightIcon.performClick()
         waitFor { shown<MonthFragment>(holder).topNavigationBinding.navigationTitle.text.startsWith(today.plusMonths(1).toString("MMMM")) }
+        assertEquals(today.plusMonths(1).toString("MMMM yyyy"), activity.binding.firstTextView.text.toString())
         shown<MonthFragment>(holder).topNavigationBinding.leftIcon.performClick()
         waitFor { shown<MonthFragment>(holder) === month }
 
@@ -254,12 +271,14 @@ class CalendarViewsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun yearView_marksEventDays_andATappedMonthOpensThroughClickDispatcher() {
         store("Dentist", today.withHourOfDay(10))
         val activity = launch(2)
         val year = shown<YearFragment>(activity.fragments.last() as YearFragmentsHolder)
         val monthView = year.monthHolders[today.monthOfYear - 1].monthView
         waitFor { ReflectionHelpers.getField<ArrayList<DayYearly>?>(monthView, "events")?.getOrNull(today.dayOfMonth)?.dayEvents?.isNotEmpty() == true }
+        assertTrue(typeColor in drawnColors(monthView))
 
         // the go-to-date OK shows the picked year
         activity.findViewById<View>(R.id.main_go_to_date).performClick()
@@ -267,6 +286,7 @@ class CalendarViewsTest {
         findDatePicker(yearDialog.window!!.decorView)!!.updateDate(today.year + 3, 0, 1)
         yearDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { shown<YearFragment>(activity.fragments.last()).year == today.year + 3 }
+        assertEquals((today.year + 3).toString(), activity.binding.firstTextView.text.toString())
         activity.findViewById<View>(R.id.main_today).performClick()
         waitFor { shown<YearFragment>(activity.fragments.last()).year == today.year }
 
@@ -276,6 +296,29 @@ class CalendarViewsTest {
         assertEquals(View.GONE, activity.topNavigationBinding.navigationTitle.visibility)
         // the month draws its title once its events have loaded in the background
         waitFor { shown<MonthFragment>(monthHolder).topNavigationBinding.navigationTitle.text.toString() == today.toString("MMMM") }
+
+        // the month covers the year and takes its touches; Back shows the year again
+        assertTrue(monthHolder.requireView().isClickable && (monthHolder.requireView().background as ColorDrawable).alpha == 255)
+        activity.onBackPressed()
+        assertTrue(activity.fragments.single() is YearFragmentsHolder && ShadowDialog.getLatestDialog()?.isShowing != true)
+        assertEquals(today.year.toString(), activity.binding.firstTextView.text.toString())
+    }
+
+    @Test
+    fun newEventAndTask_startOnTheDayTheCalendarShows() {
+        val activity = launch(1)
+        val holder = activity.fragments.last() as MonthFragmentsHolder
+        shown<MonthFragment>(holder).topNavigationBinding.rightIcon.performClick()
+        waitFor { holder.viewPager.currentItem == holder.viewPager.adapter!!.count / 2 + 1 }
+        val firstOfNextMonth = today.plusMonths(1).withDayOfMonth(1).toString(Formatter.getDateFormatPattern())
+        activity.binding.floatingButton.performClick()
+        activity.binding.fabEventHolder.performClick()
+        val event = Robolectric.buildActivity(EventActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(firstOfNextMonth, event.binding.eventStartDate.text.toString())
+        activity.binding.floatingButton.performClick()
+        activity.binding.fabTaskHolder.performClick()
+        val task = Robolectric.buildActivity(TaskActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(firstOfNextMonth, task.binding.taskDate.text.toString())
     }
 
     @Test
