@@ -119,7 +119,7 @@ class MainActivity : SimpleActivity() {
         Constant.logFirebaseEvent(this, "Main_Screen", "Main activity", "Main_Screen")
     }
 
-    /** Back shows the rating sheet; cancelling it leaves the app. */
+    /** Back closes a month opened over the year; otherwise it shows the rating sheet, and cancelling that leaves the app. */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // Back from a month opened over the year (ClickDispatcher2 kind 3) shows the year again.
