@@ -1,6 +1,9 @@
 package unnamed
 
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_ALL_DAY
@@ -8,6 +11,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_OFF
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REPEAT_SAME_DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
+import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.ralrazo.agendaplanner.task.event.reminder.models.Reminder
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -29,8 +33,11 @@ class MainActivityAction(
     override fun invoke() {
         when (kind) {
             else -> {
-                // BackgroundTask kind 0 stores the holidays event type (id 1) and shows it.
-                BackgroundTask(activity, 0).run()
+                // The holidays' own event type, found by its title or else made, and shown.
+                val title = activity.getString(R.string.holidays)
+                val eventTypeId = activity.eventTypesDB.getIdByTitle(title)
+                    ?: activity.eventsHelper.insertOrUpdateEventType(EventType(null, title, activity.getColor(R.color.red_text)))
+                activity.config.addDisplayEventType(eventTypeId.toString())
                 val minutes = reminders.map { (it as Reminder).minutes }
                 val year = DateTime.now().year
                 var found = 0
@@ -48,7 +55,7 @@ class MainActivityAction(
                         reminder2Minutes = minutes.getOrElse(1) { REMINDER_OFF },
                         reminder3Minutes = minutes.getOrElse(2) { REMINDER_OFF },
                         repeatInterval = YEAR, repeatRule = REPEAT_SAME_DAY, importId = importId,
-                        timeZone = DateTimeZone.getDefault().id, flags = FLAG_ALL_DAY, eventType = 1L
+                        timeZone = DateTimeZone.getDefault().id, flags = FLAG_ALL_DAY, eventType = eventTypeId
                     )
                     activity.eventsHelper.insertEvent(event, false, false)
                     added++

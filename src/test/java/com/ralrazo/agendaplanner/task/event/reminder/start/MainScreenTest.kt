@@ -23,6 +23,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.activities.ReminderActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.SetReminderActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.SnoozeReminderActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databases.EventsDatabase
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Preference
@@ -32,6 +33,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.notes.NoteDbRule
 import com.ralrazo.agendaplanner.task.event.reminder.notes.v
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,7 +126,9 @@ class MainScreenTest {
     }
 
     @Test
-    fun holidays_pickACountry_addsItsHolidaysOnce() {
+    fun holidays_pickACountry_addsItsHolidaysOnce_inAnEventTypeOfTheirOwn() {
+        val tomorrow = DateTime.now().plusDays(1).millis / 1000
+        background { getEventsDao(rule.app).insertEvent(Event(startTS = tomorrow, endTS = tomorrow, title = "Dentist", eventType = 1L)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val importFrance = {
             drawer(activity, R.id.nav_holidays)
@@ -136,12 +140,16 @@ class MainScreenTest {
         }
 
         assertEquals(activity.getString(R.string.imported_holidays_success), importFrance())
+        val types = background { activity.eventTypesDB.getAllEventTypes() }.associate { it.id to it.title }
+        val holidaysType = types.entries.single { it.value == activity.getString(R.string.holidays) }.key!!
+        assertEquals(activity.getString(R.string.regular_event), types[1L])
+        assertEquals(listOf("Dentist"), background { getEventsDao(activity).getEventsByTypes(arrayListOf(1L)).map { it.title } })
         val holidays = shownEvents(activity).filter { it.importId!!.startsWith("holiday-France") }
         assertEquals(8, holidays.size)
-        assertTrue(holidays.any { it.title == "Bastille Day" && it.reminder1Minutes == 5 && it.eventType == 1L })
+        assertTrue(holidays.all { it.eventType == holidaysType } && holidays.any { it.title == "Bastille Day" && it.reminder1Minutes == 5 })
 
         assertEquals(activity.getString(R.string.no_new_items_found), importFrance())
-        assertEquals(8, background { getEventsDao(activity).getEventsByTypes(arrayListOf(1L)).size })
+        assertEquals(8, background { getEventsDao(activity).getEventsByTypes(arrayListOf(holidaysType)).size })
     }
 
     @Test
