@@ -36,6 +36,8 @@ import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrazo.commons.extensions.beGone
 import com.ralrazo.commons.extensions.getMyContactsCursor
+import com.ralrazo.commons.helpers.MyContactsContentProvider
+import com.ralrazo.commons.helpers.ensureBackgroundThread
 import com.ralrazo.commons.models.RadioItem
 import com.ralrazo.commons.models.SimpleContact
 import org.joda.time.DateTime
@@ -45,6 +47,7 @@ import unnamed.ContactEventsCursorHandler
 import unnamed.DialogCancelListener2
 import unnamed.DialogClickListener2
 import unnamed.MainActivityCallback
+import unnamed.MainActivityCallback2
 import unnamed.MainActivityClickListener
 import unnamed.StarToggleListener
 import java.text.SimpleDateFormat
@@ -104,6 +107,15 @@ class MainActivity : SimpleActivity() {
         binding.fourthLinearLayout.setOnClickListener { showTab(TAB_NOTES) }
         binding.fifthLinearLayout.setOnClickListener { showTab(TAB_DASHBOARD) }
         refreshViewPager(intent.getStringExtra(DAY_CODE))
+        // Birthdays (mode 0) and anniversaries (1) whose import was confirmed with "add automatically"
+        // are imported again at each start, with the reminders picked then.
+        listOf("add_birthdays_automatically", "add_anniversaries_automatically").forEachIndexed { mode, flag ->
+            if (config.prefs.getBoolean(flag, false)) {
+                val cursor = getMyContactsCursor()
+                val reminders = if (mode == 0) config.getPrimaryValue() else config.getSecondaryValue()
+                ensureBackgroundThread { importContacts(mode == 0, MyContactsContentProvider.readContacts(this, cursor), reminders, MainActivityCallback2(this, mode)::invoke) }
+            }
+        }
         // The ad slot above the tabs: the stored Is_Home_Native ("true" unless remote config says
         // otherwise) picks the native ad, anything else the banner.
         if (Constant.isNetworkConnected(this) && Constant.getAdsStatus(this) == "on") {

@@ -153,6 +153,20 @@ class MainScreenTest {
     }
 
     @Test
+    fun addBirthdaysAutomatically_theNextStartImportsBirthdaysAddedSince() {
+        shadowOf(rule.app as android.app.Application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        drawer(first, R.id.nav_import_birthdays)
+        // "Add automatically" is ticked; the phone holds no contacts yet.
+        assertEquals(first.getString(R.string.no_items_found), confirmReminders())
+
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        rule.waitFor { shownEvents(activity).map { it.title }.containsAll(listOf("Ann", "Bob")) }
+        assertTrue(shownEvents(activity).filter { it.title in listOf("Ann", "Bob") }.all { it.reminder1Minutes == 5 })
+    }
+
+    @Test
     fun back_showsTheRatingSheet_starsFill_rateFeedbackAndCancelLeaves() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.onBackPressed()
