@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
@@ -385,6 +386,10 @@ class Setting_LanguageSelectionActivity : AppCompatActivity() {
         Constant.setAppLocale(this, myPreference.getLanguage(this))
         binding = LanguageSelectionActivityBinding.inflate(layoutInflater)
         setContentView(binding.rootLayout)
+        // The layout lists the first-run screen's languages; five of its rows apply other ones here.
+        mapOf(R.id.language_label_2 to R.string.start_language_tr, R.id.language_label_7 to R.string.start_language_it,
+            R.id.language_label_9 to R.string.start_language_ko, R.id.language_label_10 to R.string.start_language_iw,
+            R.id.language_label_13 to R.string.start_language_pl).forEach { (label, name) -> findViewById<TextView>(label).setText(name) }
         // The listener is attached to root_layout, so that id has to exist in the content view set
         // just above.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.root_layout)!!, MultiCallback2(23))

@@ -151,6 +151,18 @@ class SettingsTest {
     }
 
     @Test
+    fun languageRows_showTheLanguageTheirPickApplies() {
+        val settings = openSettings().get()
+        settings.v<View>(R.id.settings_turn_start_activity).performClick()
+        val languages = Robolectric.buildActivity(Setting_LanguageSelectionActivity::class.java, started(settings)).setup().get()
+        val rows = languages.binding.run { listOf(rowTurkish, rowItalian, rowKorean, rowHebrew, rowPolish) }
+        assertEquals(listOf("Türkçe" to "tr", "Italiano" to "it", "한국어" to "ko", "עברית" to "iw", "Polski" to "pl"),
+            rows.map { row -> row.performClick(); texts(row).single() to languages.selectedLanguage })
+        languages.binding.headerButton.performClick()
+        assertEquals("pl", Preference(app).getLanguage(app))
+    }
+
+    @Test
     fun startWeekRow_radioGroupDialogListsTheDays_andReturnsThePick() {
         val activity = openSettings().get()
         activity.v<View>(R.id.settings_start_week_on_holder).performClick()
