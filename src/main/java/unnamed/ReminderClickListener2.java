@@ -10,11 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.ralrazo.agendaplanner.task.event.reminder.HomeTab_Fragment.FragmentThree;
 import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity;
 import com.ralrazo.agendaplanner.task.event.reminder.activities.ReminderActivity;
-import com.ralrazo.agendaplanner.task.event.reminder.extensions.ContextKt;
 
 /**
- * Click handler for FragmentThree. Types 0 and 1 switch the main screen to view type 3; any other
- * type opens ReminderActivity.
+ * Click handler for FragmentThree. Types 0 and 1 show the main screen's calendar tab in view type 3
+ * (the event list); any other type opens ReminderActivity.
  */
 public final class ReminderClickListener2 implements View.OnClickListener {
     public final int type;
@@ -34,8 +33,7 @@ public final class ReminderClickListener2 implements View.OnClickListener {
                 // click then does nothing.
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
-                    ContextKt.getConfig(mainActivity).setViewType(3);
-                    mainActivity.refreshViews();
+                    mainActivity.updateViewPager(3);
                 }
                 break;
             }
@@ -43,8 +41,7 @@ public final class ReminderClickListener2 implements View.OnClickListener {
                 FragmentActivity activity = this.fragment.getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
-                    ContextKt.getConfig(mainActivity).setViewType(3);
-                    mainActivity.refreshViews();
+                    mainActivity.updateViewPager(3);
                 }
                 break;
             }

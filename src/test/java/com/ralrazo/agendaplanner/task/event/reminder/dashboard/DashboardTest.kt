@@ -1,13 +1,16 @@
 package com.ralrazo.agendaplanner.task.event.reminder.dashboard
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.ralrazo.agendaplanner.task.event.reminder.HomeTab_Fragment.FragmentOne
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.ReminderActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databases.EventsDatabase
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
+import com.ralrazo.agendaplanner.task.event.reminder.fragments.EventListFragment
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Reminder
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
@@ -18,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,10 +74,30 @@ class DashboardTest {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(2))
         assertEquals("Last 30 days", text(R.id.tv_filter))
 
-        main.config.setViewType(1)
-        main.v<View>(R.id.tvdate_range).performClick()
-        assertEquals(3, main.config.getViewType())
         main.v<View>(R.id.tvdate_interval).performClick()
         assertEquals(ReminderActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun dashboardLabelsNameEachCount_eventsAndTodayShortcutsShowTheCalendarTabsEventList() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.v<View>(R.id.tab_dashboard).performClick()
+        fun label(count: Int): String {
+            val row = main.v<View>(count).parent as ViewGroup
+            return (row.getChildAt(row.indexOfChild(main.v(count)) - 1) as TextView).text.toString()
+        }
+        assertEquals(listOf("All events", "Tasks today", "All reminders", "Upcoming reminders", "Events today", "Reminders today",
+            "All tasks", "Events after today", "Tasks after today"),
+            listOf(R.id.tv_event_count, R.id.tv_today_event_count, R.id.tv_reminder_count, R.id.tv_upcoming_reminder_count, R.id.tv_today_activity_count,
+                R.id.tv_today_reminder_count, R.id.tv_week_count, R.id.tv_week_event_count, R.id.tv_event_sum).map(::label))
+
+        for (shortcut in listOf(R.id.tvdate_range, R.id.today_reminder)) {
+            main.config.setViewType(1)
+            main.v<View>(R.id.tab_dashboard).performClick()
+            main.v<View>(shortcut).performClick()
+            rule.idle()
+            assertTrue(main.supportFragmentManager.fragments.single() is FragmentOne)
+            assertTrue(main.fragments.single().let { it is EventListFragment && it.isResumed })
+        }
     }
 }
