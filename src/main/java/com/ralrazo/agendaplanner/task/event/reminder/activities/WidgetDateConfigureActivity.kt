@@ -53,8 +53,9 @@ class WidgetDateConfigureActivity : SimpleActivity() {
         rgbColor = Color.rgb(Color.red(bgColor), Color.green(bgColor), Color.blue(bgColor))
 
         binding.configOpacitySeekbar.apply {
-            // The seek bar works on a 0..100 scale; 0.502 truncates to 50.
-            progress = (alpha * 100).toInt()
+            // The seek bar works on a 0..100 scale; 0.502 truncates to 50. alpha alone would be
+            // the seek bar's own view alpha.
+            progress = (this@WidgetDateConfigureActivity.alpha * 100).toInt()
             onSeekBarChangeListener(CaseDispatcher(this@WidgetDateConfigureActivity, 14))
         }
 
