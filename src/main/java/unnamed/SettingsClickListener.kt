@@ -11,7 +11,6 @@ import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.SettingsActivity
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.commons.extensions.hideKeyboard
-import com.ralrazo.commons.extensions.launchViewIntent
 import com.ralrazo.commons.extensions.showPickMinutesDialog
 import com.ralrazo.commons.extensions.showReminderPicker
 
@@ -41,8 +40,8 @@ class SettingsClickListener(val activity: SettingsActivity, val kind: Int) : Vie
             }
             6 -> activity.startActivity(Intent(activity, PrivacyPolicy::class.java))
             8 -> activity.hideKeyboard()
-            // Kinds 4 and 7, and any kind not listed.
-            else -> activity.launchViewIntent("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")
+            // Kinds 4 and 7, and any kind not listed: AutoBackupTask type 2 opens the developer's store page.
+            else -> AutoBackupTask(activity, 2).invoke()
         }
     }
 
@@ -50,15 +49,10 @@ class SettingsClickListener(val activity: SettingsActivity, val kind: Int) : Vie
 
     /**
      * Five stars (StarRatingClickListener modes 0 to 4), then rate or send feedback
-     * (RateFeedbackClickListener modes 0 and 1). The star counters start again at 0, so rating
-     * needs a star tapped in this sheet.
+     * (RateFeedbackClickListener modes 0 and 1). Cancelling the sheet sets the star counters back
+     * to 0 (DialogCancelListener2's SettingsActivity branch).
      */
     private fun showRatingSheet() {
-        activity.reminderOneIndex = 0
-        activity.reminderTwoIndex = 0
-        activity.reminderThreeIndex = 0
-        activity.selectedIndex = 0
-        activity.pendingIndex = 0
         val dialog = BottomSheetDialog(activity)
         dialog.setContentView(R.layout.settings_rate_sheet)
         val stars = listOf(R.id.rate_star_1, R.id.rate_star_2, R.id.rate_star_3, R.id.rate_star_4, R.id.rate_star_5)
@@ -70,6 +64,7 @@ class SettingsClickListener(val activity: SettingsActivity, val kind: Int) : Vie
         }
         dialog.findViewById<View>(R.id.rate_submit)!!.setOnClickListener(RateFeedbackClickListener(activity, dialog, 0))
         dialog.findViewById<View>(R.id.rate_feedback)!!.setOnClickListener(RateFeedbackClickListener(activity, dialog, 1))
+        dialog.setOnCancelListener(DialogCancelListener2(activity, 4))
         dialog.show()
     }
 }

@@ -22,6 +22,7 @@ import com.ralrazo.commons.extensions.setFillWithStroke
 import org.joda.time.DateTime
 import unnamed.CaseDispatcher
 import unnamed.MultiPurposeCallback
+import unnamed.TaskDispatcher
 import unnamed.WidgetMonthlyClickListener
 
 /**
@@ -110,11 +111,7 @@ class WidgetMonthlyConfigureActivity : SimpleActivity(), MonthlyCalendar {
     }
 
     override fun drawMonth(context: Context, originalText: String, dayEvents: ArrayList<DayMonthly>, refresh: Boolean, targetDate: DateTime) {
-        runOnUiThread {
-            days = dayEvents
-            topNavigationBinding.navigationTitle.text = originalText
-            refreshMonth()
-        }
+        runOnUiThread(TaskDispatcher(this, dayEvents, 27, originalText))
     }
 
     companion object {
