@@ -16,6 +16,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.MyApp
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityEventBinding
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getNewEventStart
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatLimitText
@@ -26,8 +27,6 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_ALL_DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REGULAR_EVENT_TYPE_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_EMAIL
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_NOTIFICATION
@@ -329,14 +328,7 @@ class EventActivity : NoteBaseActivity() {
             binding.eventDescription.setText(event.description)
             binding.eventCheckbox.isChecked = event.isAllDay()
         } else {
-            val startTS = intent.getLongExtra(NEW_EVENT_START_TS, 0L)
-            mEventStartDateTime = if (startTS != 0L) {
-                Formatter.getDateTimeFromTimestamp(startTS)
-            } else {
-                // The next full hour, on the day the calendar shows (DAY_CODE) when it sends one.
-                val nextHour = DateTime().withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusHours(1)
-                intent.getStringExtra(DAY_CODE)?.let { nextHour.withDate(Formatter.getDateTimeFromCode(it).toLocalDate()) } ?: nextHour
-            }
+            mEventStartDateTime = getNewEventStart()
             mEventEndDateTime = mEventStartDateTime.plusHours(1)
             mEvent = Event(null, eventType = mEventTypeId, timeZone = java.util.TimeZone.getDefault().id)
         }

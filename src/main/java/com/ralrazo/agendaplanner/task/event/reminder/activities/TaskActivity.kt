@@ -7,6 +7,7 @@ import android.view.View
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivityTaskBinding
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getNewEventStart
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatLimitText
@@ -17,8 +18,6 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_TASK_COMPLETED
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REGULAR_EVENT_TYPE_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
@@ -139,14 +138,7 @@ class TaskActivity : SimpleActivity() {
             binding.taskTitle.setText(task.title)
             binding.taskDescription.setText(task.description)
         } else {
-            val startTS = intent.getLongExtra(NEW_EVENT_START_TS, 0L)
-            mTaskDateTime = if (startTS != 0L) {
-                Formatter.getDateTimeFromTimestamp(startTS)
-            } else {
-                // The next full hour, on the day the calendar shows (DAY_CODE) when it sends one.
-                val nextHour = DateTime().withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusHours(1)
-                intent.getStringExtra(DAY_CODE)?.let { nextHour.withDate(Formatter.getDateTimeFromCode(it).toLocalDate()) } ?: nextHour
-            }
+            mTaskDateTime = getNewEventStart()
             mTask = Event(null, eventType = mEventTypeId, type = TYPE_TASK)
         }
         binding.completedCheckbox.isChecked = mTaskCompleted

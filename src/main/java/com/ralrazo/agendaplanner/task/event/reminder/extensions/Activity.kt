@@ -3,9 +3,11 @@ package com.ralrazo.agendaplanner.task.event.reminder.extensions
 import android.app.Activity
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.MONTH
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 import com.ralrazo.commons.dialogs.RadioGroupDialog
@@ -49,4 +51,17 @@ fun Activity.getRepeatOnEveryText(dateTime: DateTime, order: Int): String {
     val dayName = dateTime.dayOfWeek().asText
     val position = if (order == 2) getString(R.string.repeat_order_last) else getString(R.string.repeat_order_nth, (dateTime.dayOfMonth - 1) / 7 + 1)
     return getString(R.string.repeat_on_every, position, dayName)
+}
+
+/**
+ * The start of a new event or task: the intent's NEW_EVENT_START_TS, else the next full hour, on the
+ * day the calendar shows (DAY_CODE) when it sends one.
+ */
+fun Activity.getNewEventStart(): DateTime {
+    val startTS = intent.getLongExtra(NEW_EVENT_START_TS, 0L)
+    if (startTS != 0L) {
+        return Formatter.getDateTimeFromTimestamp(startTS)
+    }
+    val nextHour = DateTime().withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusHours(1)
+    return intent.getStringExtra(DAY_CODE)?.let { nextHour.withDate(Formatter.getDateTimeFromCode(it).toLocalDate()) } ?: nextHour
 }
