@@ -206,24 +206,24 @@ class EventClickListener(val activity: EventActivity, val action: Int) : View.On
                 } else if (activity.mRepeatInterval.isXMonthlyRepetition()) {
                     val items = arrayListOf(RadioItem(1, activity.getString(R.string.repeat_weekly), 1))
 
-                    // Option 4 is always offered. Option 2 is added only when isLastDayOfMonth
-                    // holds, and option 3 only when isLastWeekDayOfMonth holds.
+                    // Option 4 is always offered. Option 2 (every last weekday) is added only when
+                    // isLastWeekDayOfMonth holds, and option 3 (last day) only when isLastDayOfMonth holds.
                     items.add(RadioItem(4, activity.getWeeklyRepeatOptionText(4, true)))
-                    if (activity.isLastDayOfMonth()) {
+                    if (activity.isLastWeekDayOfMonth()) {
                         items.add(RadioItem(2, activity.getWeeklyRepeatOptionText(2, true)))
                     }
 
-                    if (activity.isLastWeekDayOfMonth()) {
+                    if (activity.isLastDayOfMonth()) {
                         items.add(RadioItem(3, activity.getString(R.string.repeat_last_day_of_month), 3))
                     }
 
                     RadioGroupDialog(activity, items, activity.mRepeatRule, showNeutralButton = false, showOtherButton = null, callback = EventActivityCallback(activity,10))
                 } else if (activity.mRepeatInterval.isXYearlyRepetition()) {
                     val items = arrayListOf(RadioItem(1, activity.getString(R.string.repeat_yearly), 1))
-                    // The yearly list has option 4 always and option 2 only when isLastDayOfMonth
+                    // The yearly list has option 4 always and option 2 only when isLastWeekDayOfMonth
                     // holds.
                     items.add(RadioItem(4, activity.getYearlyRepeatOptionText(4, true)))
-                    if (activity.isLastDayOfMonth()) {
+                    if (activity.isLastWeekDayOfMonth()) {
                         items.add(RadioItem(2, activity.getYearlyRepeatOptionText(2, true)))
                     }
 

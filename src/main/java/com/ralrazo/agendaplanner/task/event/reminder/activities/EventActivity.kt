@@ -21,6 +21,8 @@ import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatLimitText
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatOnEveryText
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatRuleText
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.hasRepeatRuleChoice
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepetitionText
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
@@ -30,8 +32,6 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REGULAR_EVENT_TYPE_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_EMAIL
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_NOTIFICATION
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 import com.ralrazo.agendaplanner.task.event.reminder.models.Attendee
 import com.ralrazo.agendaplanner.task.event.reminder.models.CalDAVCalendar
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
@@ -447,8 +447,8 @@ class EventActivity : NoteBaseActivity() {
 
     private fun updateRepetitionTexts() {
         binding.eventRepetition.text = getRepetitionText(mRepeatInterval)
-        binding.eventRepetitionRule.beVisibleIf(mRepeatInterval != 0)
-        binding.eventRepetitionRule.text = getRepeatRuleText(mRepeatRule)
+        binding.eventRepetitionRule.beVisibleIf(mRepeatInterval.hasRepeatRuleChoice())
+        binding.eventRepetitionRule.text = getRepeatRuleText(mEventStartDateTime, mRepeatInterval, mRepeatRule)
         binding.eventRepetitionLimit.beVisibleIf(mRepeatInterval != 0)
         binding.eventRepetitionLimit.text = getRepeatLimitText(mRepeatLimit)
     }
@@ -456,15 +456,7 @@ class EventActivity : NoteBaseActivity() {
     /** A repeat rule picked in a repetition dialog. */
     fun applySelection(rule: Int) {
         mRepeatRule = rule
-        binding.eventRepetitionRule.text = getRepeatRuleText(rule)
-    }
-
-    // Weekly rules are a bitmask of week days (Monday 1 ... Sunday 64), the others an order.
-    private fun getRepeatRuleText(rule: Int) = when {
-        mRepeatInterval != 0 && mRepeatInterval % WEEK == 0 ->
-            (1..7).filter { rule and (1 shl (it - 1)) != 0 }.joinToString { DateTime().withDayOfWeek(it).dayOfWeek().asShortText }
-        mRepeatInterval != 0 && mRepeatInterval % YEAR == 0 -> getYearlyRepeatOptionText(rule, false)
-        else -> getWeeklyRepeatOptionText(rule, false)
+        binding.eventRepetitionRule.text = getRepeatRuleText(mEventStartDateTime, mRepeatInterval, rule)
     }
 
     /** The day of the start within its month, e.g. "Every 2. Tuesday"; with isLast "Every last Tuesday". */

@@ -12,6 +12,8 @@ import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatLimitText
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatOnEveryText
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepeatRuleText
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.hasRepeatRuleChoice
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getRepetitionText
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.EVENT_OCCURRENCE_TS
@@ -20,7 +22,6 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.FLAG_TASK_COMPLETED
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REGULAR_EVENT_TYPE_ID
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.TYPE_TASK
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.commons.extensions.beGone
 import com.ralrazo.commons.extensions.beVisibleIf
@@ -182,9 +183,9 @@ class TaskActivity : SimpleActivity() {
 
     private fun updateRepetitionTexts() {
         binding.taskRepetition.text = getRepetitionText(mRepeatInterval)
-        binding.taskRepetitionRule.beVisibleIf(mRepeatInterval != 0)
+        binding.taskRepetitionRule.beVisibleIf(mRepeatInterval.hasRepeatRuleChoice())
         binding.taskRepetitionLimit.beVisibleIf(mRepeatInterval != 0)
-        binding.taskRepetitionRule.text = if (mRepeatInterval != 0 && mRepeatInterval % YEAR == 0) getYearlyRepeatText(mRepeatRule, false) else getMonthlyRepeatText(mRepeatRule, false)
+        binding.taskRepetitionRule.text = getRepeatRuleText(mTaskDateTime, mRepeatInterval, mRepeatRule)
         binding.taskRepetitionLimit.text = getRepeatLimitText(mRepeatLimit)
     }
 

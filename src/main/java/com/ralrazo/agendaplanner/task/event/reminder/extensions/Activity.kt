@@ -54,6 +54,23 @@ fun Activity.getRepeatOnEveryText(dateTime: DateTime, order: Int): String {
 }
 
 /**
+ * The repeat rule in force as the rule dialogs list it. Weekly rules are a bitmask of week days (Monday 1 ... Sunday 64),
+ * none ticked repeating on the start's weekday; monthly and yearly ones the same day (0, 1), the last day of the
+ * month (3) or the start's weekday within its month (4, or 2 for the last one), with the month when yearly.
+ */
+fun Activity.getRepeatRuleText(dateTime: DateTime, interval: Int, rule: Int): String = when {
+    interval.isXWeeklyRepetition() -> if (rule == 0) dateTime.dayOfWeek().asShortText
+        else (1..7).filter { rule and (1 shl (it - 1)) != 0 }.joinToString { dateTime.withDayOfWeek(it).dayOfWeek().asShortText }
+    rule == 3 -> getString(R.string.repeat_last_day_of_month)
+    rule == 2 || rule == 4 -> getRepeatOnEveryText(dateTime, rule) + if (interval.isXYearlyRepetition()) " ${dateTime.monthOfYear().asText}" else ""
+    interval.isXYearlyRepetition() -> getString(R.string.repeat_yearly)
+    else -> getString(R.string.repeat_weekly)
+}
+
+/** The rule row shows only where a tap on it offers a choice: weekly, monthly and yearly repeats. */
+fun Int.hasRepeatRuleChoice() = isXWeeklyRepetition() || isXMonthlyRepetition() || isXYearlyRepetition()
+
+/**
  * The start of a new event or task: the intent's NEW_EVENT_START_TS, else the next full hour, on the
  * day the calendar shows (DAY_CODE) when it sends one.
  */

@@ -423,18 +423,23 @@ class EditorsTest {
 
     @Test
     fun weeklyAndThirdThursdayRulesPickedInTheEditorGiveTheirOccurrences() {
-        // a new event on Thursday 17 Dec 2026 (the 3rd Thursday), repeating as interval says, its rule picked by pickRule
-        fun storeRepeating(title: String, interval: String, pickRule: () -> Unit) {
+        // a new event on that day of Dec 2026, repeating as interval says, its rule dialog open
+        fun openRule(day: Int, interval: String): EventActivity {
             val activity = loadedEvent(newEditor(EventActivity::class.java, false))
-            activity.binding.eventTitle.setText(title)
             click(activity.binding.eventStartDate)
             (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-                updateDate(2026, 11, 17)
+                updateDate(2026, 11, day)
                 getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             }
             click(activity.binding.eventRepetition)
             pickRadio(interval)
             click(activity.binding.eventRepetitionRule)
+            return activity
+        }
+        // on Thursday 17 Dec 2026 (the 3rd Thursday), its rule picked by pickRule
+        fun storeRepeating(title: String, interval: String, pickRule: () -> Unit) {
+            val activity = openRule(17, interval)
+            activity.binding.eventTitle.setText(title)
             pickRule()
             click(activity.binding.eventSaveButton)
             waitFor { activity.isFinishing }
@@ -453,6 +458,14 @@ class EditorsTest {
 
         storeRepeating("Board", context.getString(R.string.repetition_monthly)) { pickRadio("Every 3.", confirm = false) }
         assertEquals(listOf("20270121", "20270218"), days("Board", DateTime(2027, 1, 1, 0, 0), DateTime(2027, 3, 1, 0, 0)))
+
+        // Tue 29 Dec 2026 is the month's last Tuesday but not its last day; the row then names the rule picked
+        val editor = openRule(29, context.getString(R.string.repetition_monthly))
+        val group = dialogView(R.id.radio_group) as android.view.ViewGroup
+        val offered = (0 until group.childCount).map { (group.getChildAt(it) as RadioButton).text.toString() }
+        assertTrue(offered.toString(), "Every last Tuesday" in offered && context.getString(R.string.repeat_last_day_of_month) !in offered)
+        pickRadio(context.getString(R.string.repeat_weekly), confirm = false)
+        assertEquals(context.getString(R.string.repeat_weekly), editor.binding.eventRepetitionRule.text.toString())
     }
 
     @Test
