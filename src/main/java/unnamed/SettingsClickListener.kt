@@ -2,14 +2,11 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.PrivacyPolicy
 import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Setting_LanguageSelectionActivity
-import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.SettingsActivity
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.showRatingSheet
 import com.ralrazo.commons.extensions.hideKeyboard
 import com.ralrazo.commons.extensions.showPickMinutesDialog
 import com.ralrazo.commons.extensions.showReminderPicker
@@ -52,19 +49,9 @@ class SettingsClickListener(val activity: SettingsActivity, val kind: Int) : Vie
      * (RateFeedbackClickListener modes 0 and 1). Cancelling the sheet sets the star counters back
      * to 0 (DialogCancelListener2's SettingsActivity branch).
      */
-    private fun showRatingSheet() {
-        val dialog = BottomSheetDialog(activity)
-        dialog.setContentView(R.layout.settings_rate_sheet)
-        val stars = listOf(R.id.rate_star_1, R.id.rate_star_2, R.id.rate_star_3, R.id.rate_star_4, R.id.rate_star_5)
-            .map { dialog.findViewById<ImageView>(it)!! }
-        val hint = dialog.findViewById<TextView>(R.id.rate_hint)
-        val message = dialog.findViewById<TextView>(R.id.rate_message)
-        stars.forEachIndexed { mode, star ->
-            star.setOnClickListener(StarRatingClickListener(activity, stars[0], stars[1], stars[2], stars[3], stars[4], hint, message, mode))
-        }
-        dialog.findViewById<View>(R.id.rate_submit)!!.setOnClickListener(RateFeedbackClickListener(activity, dialog, 0))
-        dialog.findViewById<View>(R.id.rate_feedback)!!.setOnClickListener(RateFeedbackClickListener(activity, dialog, 1))
-        dialog.setOnCancelListener(DialogCancelListener2(activity, 4))
-        dialog.show()
-    }
+    private fun showRatingSheet() = activity.showRatingSheet(
+        { stars, hint, message, mode -> StarRatingClickListener(activity, stars[0], stars[1], stars[2], stars[3], stars[4], hint, message, mode) },
+        { dialog, mode -> RateFeedbackClickListener(activity, dialog, mode) },
+        DialogCancelListener2(activity, 4)
+    )
 }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
@@ -21,6 +20,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventTypesDB
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getEventsDao
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.showRatingSheet
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.DayFragmentsHolder
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.MyFragmentHolder
 import com.ralrazo.agendaplanner.task.event.reminder.fragments.YearFragmentsHolder
@@ -31,10 +31,10 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyPreference
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Preference
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REMINDER_OFF
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.REPEAT_SAME_DAY
+import com.ralrazo.agendaplanner.task.event.reminder.helpers.SOURCE_SIMPLE_CALENDAR
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.YEAR
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrazo.commons.extensions.beGone
 import com.ralrazo.commons.extensions.getMyContactsCursor
 import com.ralrazo.commons.helpers.MyContactsContentProvider
@@ -145,19 +145,11 @@ class MainActivity : SimpleActivity() {
         star3Clicks = 0
         star4Clicks = 0
         star5Clicks = 0
-        val sheet = BottomSheetDialog(this)
-        sheet.setContentView(R.layout.settings_rate_sheet)
-        val stars = listOf(R.id.rate_star_1, R.id.rate_star_2, R.id.rate_star_3, R.id.rate_star_4, R.id.rate_star_5)
-            .map { sheet.findViewById<ImageView>(it)!! }
-        val hint = sheet.findViewById<TextView>(R.id.rate_hint)
-        val message = sheet.findViewById<TextView>(R.id.rate_message)
-        stars.forEachIndexed { kind, star ->
-            star.setOnClickListener(StarToggleListener(this, stars[0], stars[1], stars[2], stars[3], stars[4], hint, message, kind))
-        }
-        sheet.findViewById<View>(R.id.rate_submit)!!.setOnClickListener(DialogClickListener2(this, sheet, 0))
-        sheet.findViewById<View>(R.id.rate_feedback)!!.setOnClickListener(DialogClickListener2(this, sheet, 1))
-        sheet.setOnCancelListener(DialogCancelListener2(this, 2))
-        sheet.show()
+        showRatingSheet(
+            { stars, hint, message, kind -> StarToggleListener(this, stars[0], stars[1], stars[2], stars[3], stars[4], hint, message, kind) },
+            { sheet, kind -> DialogClickListener2(this, sheet, kind) },
+            DialogCancelListener2(this, 2)
+        )
     }
 
     /** Shows one of the three home tabs and stores its name for the header and add buttons. */
@@ -272,27 +264,37 @@ class MainActivity : SimpleActivity() {
                 if (!importedIds.add(importId)) {
                     continue
                 }
-                val event = Event(
-                    startTS = startTS, endTS = startTS, title = contact.name,
-                    reminder1Minutes = reminders.getOrElse(0) { REMINDER_OFF },
-                    reminder2Minutes = reminders.getOrElse(1) { REMINDER_OFF },
-                    reminder3Minutes = reminders.getOrElse(2) { REMINDER_OFF },
-                    repeatInterval = YEAR, repeatRule = REPEAT_SAME_DAY, importId = importId,
-                    timeZone = DateTimeZone.getDefault().id, flags = FLAG_ALL_DAY, eventType = eventTypeId,
-                    source = source
-                )
-                eventsHelper.insertEvent(event, false, false)
+                insertYearlyEvent(contact.name, startTS, reminders, importId, eventTypeId, source)
                 added++
             }
         }
         callback(found, added)
     }
 
-    /** The Birthdays (or Anniversaries) event type, made and shown when it does not exist yet. */
-    private fun getContactEventTypeId(birthdays: Boolean): Long {
-        val title = getString(if (birthdays) R.string.birthdays else R.string.anniversaries)
-        val eventTypeId = eventTypesDB.getIdByTitle(title)
-            ?: eventsHelper.insertOrUpdateEventType(EventType(null, title, getColor(R.color.default_event_type_color)))
+    /**
+     * Stores a yearly all-day event of the type eventTypeId on startTS's day, with up to three
+     * reminders (minutes, REMINDER_OFF for those not given). Runs in the background.
+     */
+    fun insertYearlyEvent(title: String, startTS: Long, reminders: List<Int>, importId: String, eventTypeId: Long, source: String = SOURCE_SIMPLE_CALENDAR) {
+        val event = Event(
+            startTS = startTS, endTS = startTS, title = title,
+            reminder1Minutes = reminders.getOrElse(0) { REMINDER_OFF },
+            reminder2Minutes = reminders.getOrElse(1) { REMINDER_OFF },
+            reminder3Minutes = reminders.getOrElse(2) { REMINDER_OFF },
+            repeatInterval = YEAR, repeatRule = REPEAT_SAME_DAY, importId = importId,
+            timeZone = DateTimeZone.getDefault().id, flags = FLAG_ALL_DAY, eventType = eventTypeId,
+            source = source
+        )
+        eventsHelper.insertEvent(event, false, false)
+    }
+
+    /** The Birthdays (or Anniversaries) event type. */
+    private fun getContactEventTypeId(birthdays: Boolean) =
+        getShownEventTypeId(getString(if (birthdays) R.string.birthdays else R.string.anniversaries), getColor(R.color.default_event_type_color))
+
+    /** The id of the event type titled title, made in color when none is stored yet; the type is shown. Runs in the background. */
+    fun getShownEventTypeId(title: String, color: Int): Long {
+        val eventTypeId = eventTypesDB.getIdByTitle(title) ?: eventsHelper.insertOrUpdateEventType(EventType(null, title, color))
         config.addDisplayEventType(eventTypeId.toString())
         return eventTypeId
     }

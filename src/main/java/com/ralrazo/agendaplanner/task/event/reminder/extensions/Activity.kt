@@ -1,11 +1,15 @@
 package com.ralrazo.agendaplanner.task.event.reminder.extensions
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY_CODE
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Formatter
-import com.ralrazo.agendaplanner.task.event.reminder.helpers.DAY
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.MONTH
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.NEW_EVENT_START_TS
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
@@ -81,4 +85,25 @@ fun Activity.getNewEventStart(): DateTime {
     }
     val nextHour = DateTime().withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusHours(1)
     return intent.getStringExtra(DAY_CODE)?.let { nextHour.withDate(Formatter.getDateTimeFromCode(it).toLocalDate()) } ?: nextHour
+}
+
+/**
+ * The rating sheet: five stars, then rate or send feedback. Each screen hands the stars (kinds 0 to
+ * 4), the two buttons (0 rate, 1 feedback) and the sheet's cancel on to its own listeners.
+ */
+fun Activity.showRatingSheet(
+    starListener: (stars: List<ImageView>, hint: TextView?, message: TextView?, kind: Int) -> View.OnClickListener,
+    buttonListener: (sheet: BottomSheetDialog, kind: Int) -> View.OnClickListener,
+    cancelListener: DialogInterface.OnCancelListener
+) {
+    val sheet = BottomSheetDialog(this)
+    sheet.setContentView(R.layout.settings_rate_sheet)
+    val stars = listOf(R.id.rate_star_1, R.id.rate_star_2, R.id.rate_star_3, R.id.rate_star_4, R.id.rate_star_5)
+        .map { sheet.findViewById<ImageView>(it)!! }
+    val hint = sheet.findViewById<TextView>(R.id.rate_hint)
+    val message = sheet.findViewById<TextView>(R.id.rate_message)
+    stars.forEachIndexed { kind, star -> star.setOnClickListener(starListener(stars, hint, message, kind)) }
+    listOf(R.id.rate_submit, R.id.rate_feedback).forEachIndexed { kind, id -> sheet.findViewById<View>(id)!!.setOnClickListener(buttonListener(sheet, kind)) }
+    sheet.setOnCancelListener(cancelListener)
+    sheet.show()
 }

@@ -38,6 +38,8 @@ import com.ralrazo.agendaplanner.task.event.reminder.models.ListItem
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionDay
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionMonth
 import com.ralrazo.agendaplanner.task.event.reminder.receivers.BootCompletedReceiver
+import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Splash_Activity
+import com.ralrazo.commons.extensions.getPreferredLaunchIntent
 import org.joda.time.DateTime
 import unnamed.EventReminderHandler
 
@@ -279,6 +281,9 @@ fun Context.scheduleNextAutomaticBackup() {
 }
 
 private const val AUTOMATIC_BACKUP_REQUEST_CODE = 10001
+
+/** What a tap on a widget opens: the app's preferred launch screen, else the splash screen (as WidgetUpdater does). */
+fun Context.getWidgetLaunchIntent() = getPreferredLaunchIntent() ?: Intent(this, Splash_Activity::class.java)
 
 /** Asks each of the app's widgets that is on the home screen to redraw. */
 fun Context.updateWidgets() {

@@ -5,12 +5,10 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.widget.RemoteViews
-import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Splash_Activity
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
-import com.ralrazo.commons.extensions.getPreferredLaunchIntent
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getWidgetLaunchIntent
 import com.ralrazo.commons.extensions.setText
 
 /**
@@ -21,7 +19,7 @@ class MyWidgetDateProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val config = context.config
         val formatter = Formatter.create(currentLocale())
-        val launchIntent = context.getPreferredLaunchIntent() ?: Intent(context, Splash_Activity::class.java)
+        val launchIntent = context.getWidgetLaunchIntent()
         val pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // Covers every placed instance of this provider, like the list widget's WidgetUpdater.
         appWidgetManager.getAppWidgetIds(ComponentName(context, MyWidgetDateProvider::class.java)).forEach {

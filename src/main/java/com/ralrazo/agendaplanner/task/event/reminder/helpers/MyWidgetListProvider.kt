@@ -6,11 +6,10 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Splash_Activity
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getWidgetLaunchIntent
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.launchNewEventIntent
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.widgetsDB
-import com.ralrazo.commons.extensions.getPreferredLaunchIntent
 import com.ralrazo.commons.helpers.ensureBackgroundThread
 import unnamed.WidgetUpdater
 
@@ -36,7 +35,7 @@ class MyWidgetListProvider : AppWidgetProvider() {
         when (intent.action) {
             REFRESH_CLICKED -> performUpdate(context)
             OPEN_CALENDAR_INTENT -> {
-                val launchIntent = context.getPreferredLaunchIntent() ?: Intent(context, Splash_Activity::class.java)
+                val launchIntent = context.getWidgetLaunchIntent()
                 context.startActivity(launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
             ADD_EVENT_CLICKED -> context.launchNewEventIntent()

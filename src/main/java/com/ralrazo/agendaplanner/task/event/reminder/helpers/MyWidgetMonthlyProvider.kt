@@ -5,15 +5,13 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.widget.RemoteViews
-import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Splash_Activity
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
+import com.ralrazo.agendaplanner.task.event.reminder.extensions.getWidgetLaunchIntent
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.MonthlyCalendar
 import com.ralrazo.agendaplanner.task.event.reminder.models.DayMonthly
 import com.ralrazo.commons.extensions.adjustAlpha
-import com.ralrazo.commons.extensions.getPreferredLaunchIntent
 import com.ralrazo.commons.extensions.setText
 import org.joda.time.DateTime
 
@@ -30,7 +28,7 @@ class MyWidgetMonthlyProvider : AppWidgetProvider(), MonthlyCalendar {
         val config = context.config
         val textColor = config.widgetTextColor
         val formatter = Formatter.create(currentLocale())
-        val launchIntent = context.getPreferredLaunchIntent() ?: Intent(context, Splash_Activity::class.java)
+        val launchIntent = context.getWidgetLaunchIntent()
         val views = RemoteViews(context.packageName, R.layout.fragment_month_widget).apply {
             setInt(R.id.widget_month_background, "setBackgroundColor", config.widgetBgColor)
             setText(R.id.top_value, originalText)
