@@ -50,13 +50,14 @@ import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListEvent
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionDay
 import com.ralrazo.agendaplanner.task.event.reminder.models.ListSectionMonth
+import com.ralrazo.agendaplanner.task.event.reminder.onBackground
+import com.ralrazo.agendaplanner.task.event.reminder.waitFor
 import org.joda.time.DateTime
 import org.joda.time.Days
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,8 +70,6 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.DragEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
 /** The calendar tab's views from the main screen, with events stored through the events helper. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,24 +85,11 @@ class CalendarViewsTest {
         EventsDatabase.destroyInstance()
     }
 
-    private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
-
-    private fun store(title: String, start: DateTime, description: String = "", repeatInterval: Int = 0): Long = background {
+    private fun store(title: String, start: DateTime, description: String = "", repeatInterval: Int = 0): Long = onBackground {
         val event = Event(startTS = start.millis / 1000, endTS = start.millis / 1000 + 3600, title = title, description = description,
             repeatInterval = repeatInterval, timeZone = start.zone.id)
         context.eventsHelper.insertEvent(event, false, false)
         event.id!!
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) {
-                return
-            }
-            Thread.sleep(25)
-        }
-        fail("condition not met")
     }
 
     private fun launch(viewType: Int, intent: Intent? = null): MainActivity {
@@ -188,7 +174,7 @@ class CalendarViewsTest {
         assertTrue(listener.onDrag(view, drag))
     }
 
-    private fun eventsOn(day: DateTime) = background { context.eventsHelper.getEventsSync(ts(day), ts(day.plusDays(1)) - 1) }
+    private fun eventsOn(day: DateTime) = onBackground { context.eventsHelper.getEventsSync(ts(day), ts(day.plusDays(1)) - 1) }
 
     @Test
     fun weekView_dragMovesAnEvent_andOneOccurrenceOfARepeatingOne() {
@@ -200,7 +186,7 @@ class CalendarViewsTest {
         val targetDay = weekStart(week).plusDays(target)
 
         drop(week, target, 14, eventsOn(today).first { it.id == gym })
-        waitFor { background { getEventsDao(context).getEventById(gym)!!.startTS } == ts(targetDay.withHourOfDay(14)) }
+        waitFor { onBackground { getEventsDao(context).getEventById(gym)!!.startTS } == ts(targetDay.withHourOfDay(14)) }
 
         drop(week, target, 15, eventsOn(today).first { it.id == standup })
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.edit_repeating_event_one_only) != null }
@@ -352,7 +338,7 @@ class CalendarViewsTest {
         adapter.actionModeCallback.onActionItemClicked(adapter.actMode!!, RoboMenuItem(R.id.cab_delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { "Dentist" !in shownTitles() }
-        assertEquals(null, background { getEventsDao(context).getEventById(dentist) })
+        assertEquals(null, onBackground { getEventsDao(context).getEventById(dentist) })
     }
 
     @Test

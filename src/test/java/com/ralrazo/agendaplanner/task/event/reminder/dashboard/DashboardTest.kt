@@ -16,7 +16,8 @@ import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Reminder
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.notes.NoteDbRule
 import com.ralrazo.agendaplanner.task.event.reminder.notes.v
-import java.util.concurrent.Executors
+import com.ralrazo.agendaplanner.task.event.reminder.onBackground
+import com.ralrazo.agendaplanner.task.event.reminder.waitFor
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.After
@@ -48,7 +49,7 @@ class DashboardTest {
         val day = today.toString("yyyy-MM-dd")
         fun reminder(title: String, date: String, time: String) =
             Reminder(0, title, "", date, time, false, "Never", 1, "", "", "", "General", true)
-        Executors.newSingleThreadExecutor().submit {
+        onBackground {
             val dao = getEventsDao(rule.app)
             listOf(entry("Standup", today.plusMinutes(1)), entry("Lunch", today.plusHours(12)), entry("Trip", today.plusDays(2)),
                 entry("Call bank", today.plusMinutes(2), TYPE_TASK), entry("Pay rent", today.plusDays(3), TYPE_TASK))
@@ -57,12 +58,12 @@ class DashboardTest {
                 rule.db.getReminderDao().insert(reminder("Pills", day, "23:59:59"))
                 rule.db.getReminderDao().insert(reminder("Renew passport", "2099-01-15", "08:30"))
             }
-        }.get()
+        }
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.v<View>(R.id.tab_dashboard).performClick()
         fun text(id: Int) = main.v<TextView>(id).text.toString()
-        rule.waitFor { text(R.id.tv_event_count) == "(3)" }
+        waitFor { text(R.id.tv_event_count) == "(3)" }
         // events, tasks and reminders: all stored, today's, and those after today
         assertEquals(listOf("(3)", "2", "1"), listOf(text(R.id.tv_event_count), text(R.id.tv_today_activity_count), text(R.id.tv_week_event_count)))
         assertEquals(listOf("(2)", "1", "1"), listOf(text(R.id.tv_week_count), text(R.id.tv_today_event_count), text(R.id.tv_event_sum)))

@@ -14,6 +14,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.ralrazo.agendaplanner.task.event.reminder.models.Task
 import com.ralrazo.agendaplanner.task.event.reminder.models.Widget
+import com.ralrazo.agendaplanner.task.event.reminder.onBackground
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.After
@@ -24,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.TimeZone
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class EventsDataTest {
@@ -35,11 +35,6 @@ class EventsDataTest {
 
     private fun event(title: String, start: Long, end: Long = start + 3600, repeatInterval: Int = 0, eventType: Long = REGULAR_EVENT_TYPE_ID) =
         Event(startTS = start, endTS = end, title = title, repeatInterval = repeatInterval, timeZone = "UTC", eventType = eventType)
-
-    /** Room refuses the main thread, as the app's own callers never use it. */
-    private fun onBackground(block: () -> Unit) {
-        Executors.newSingleThreadExecutor().submit(block).get()
-    }
 
     @Before
     fun setUp() {

@@ -36,12 +36,13 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.WEEK
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.models.EventType
 import com.ralrazo.agendaplanner.task.event.reminder.models.MyTimeZone
+import com.ralrazo.agendaplanner.task.event.reminder.onBackground
+import com.ralrazo.agendaplanner.task.event.reminder.waitFor
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,13 +53,15 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
 /** The event and task editors, opened as the calendar opens them (new entry or a stored one), through their clicks. */
 @RunWith(RobolectricTestRunner::class)
 class EditorsTest {
     private val context = RuntimeEnvironment.getApplication()
+
+    /** Monday 7 Jan 2030, 9:00, where the repeating entries start, and the Wednesday after. */
+    private val monday = DateTime(2030, 1, 7, 9, 0).millis / 1000
+    private val wednesday = monday + 2 * DAY
 
     @After
     fun tearDown() {
@@ -67,20 +70,6 @@ class EditorsTest {
         EventsDatabase.destroyInstance()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) {
-                return
-            }
-            Thread.sleep(25)
-        }
-        fail("condition not met")
-    }
-
-    /** Room refuses the main thread. */
-    private fun <T> onBackground(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
-
     /** Every stored row, events (type 0) and tasks (type 1). */
     private fun allEvents(): List<Event> = onBackground {
         val dao = getEventsDao(context)
@@ -88,6 +77,11 @@ class EditorsTest {
             generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList()
         }
         ids.map { dao.getEventById(it) ?: dao.getLatestEvent(it)!! }
+    }
+
+    /** A daily one-hour "Standup" from monday, stored; its id. */
+    private fun storeDailyStandup(): Long = onBackground {
+        getEventsDao(context).insertEvent(Event(null, startTS = monday, endTS = monday + 3600, title = "Standup", repeatInterval = DAY))
     }
 
     private fun click(view: View) {
@@ -179,11 +173,7 @@ class EditorsTest {
 
     @Test
     fun repeatingEventAsksWhichOccurrencesAnEditChanges() {
-        val monday = DateTime(2030, 1, 7, 9, 0).millis / 1000
-        val wednesday = monday + 2 * DAY
-        val id = onBackground {
-            getEventsDao(context).insertEvent(Event(null, startTS = monday, endTS = monday + 3600, title = "Standup", repeatInterval = DAY))
-        }
+        val id = storeDailyStandup()
 
         // saving an unchanged Wednesday for all occurrences leaves the series where it was
         var activity = loadedEvent(storedEditor(EventActivity::class.java, id, wednesday))
@@ -209,11 +199,7 @@ class EditorsTest {
 
     @Test
     fun thisAndFollowingEndsTheSeriesBeforeTheOccurrenceAndStartsANewOneThere() {
-        val monday = DateTime(2030, 1, 7, 9, 0).millis / 1000
-        val wednesday = monday + 2 * DAY
-        val id = onBackground {
-            getEventsDao(context).insertEvent(Event(null, startTS = monday, endTS = monday + 3600, title = "Standup", repeatInterval = DAY))
-        }
+        val id = storeDailyStandup()
         val activity = loadedEvent(storedEditor(EventActivity::class.java, id, wednesday))
         activity.binding.eventTitle.setText("Planning")
         click(activity.binding.eventSaveButton)
@@ -232,7 +218,6 @@ class EditorsTest {
     @Test
     fun oneOccurrenceOfASyncedSeriesIsCancelledInTheCalendarProvider() {
         context.config.prefs.edit().putBoolean("caldav_sync", true).commit()
-        val monday = DateTime(2030, 1, 7, 9, 0).millis / 1000
         val id = onBackground {
             getEventsDao(context).insertEvent(Event(null, startTS = monday, endTS = monday + 3600, title = "Sync", repeatInterval = DAY,
                 importId = "3-77", source = "${CALDAV_PREFIX}3"))
@@ -527,7 +512,6 @@ class EditorsTest {
 
     @Test
     fun doneMarksOnlyTheOccurrenceShownAndANewTaskKeepsItsTickUntilSaved() {
-        val monday = DateTime(2030, 1, 7, 9, 0).millis / 1000
         val id = onBackground {
             getEventsDao(context).insertEvent(Event(null, startTS = monday, endTS = monday, title = "Water plants", repeatInterval = DAY, type = TYPE_TASK))
         }

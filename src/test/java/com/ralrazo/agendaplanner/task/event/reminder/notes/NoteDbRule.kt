@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * Each test gets a fresh NoteDatabase for its own application. Room works on its own threads, so a
- * test waits for what the screen shows after a database call.
+ * test waits (waitFor) for what the screen shows after a database call.
  */
 class NoteDbRule : ExternalResource() {
     val app: Context get() = RuntimeEnvironment.getApplication()
@@ -31,16 +31,6 @@ class NoteDbRule : ExternalResource() {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until the condition holds: database and other background work ends there. */
-    fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met")
-    }
 
     fun online() {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -11,6 +11,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.activities.AddNoteActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.NoteSearchActivity
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Note
+import com.ralrazo.agendaplanner.task.event.reminder.waitFor
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -40,7 +41,7 @@ class NotesTest {
         main.findViewById<View>(R.id.tab_notes).performClick()
         val fragment = main.supportFragmentManager.findFragmentById(R.id.main_tab_container) as FragmentTwo
         val list = fragment.requireView().v<RecyclerView>(R.id.itemsList)
-        rule.waitFor { list.adapter != null || fragment.requireView().v<View>(R.id.contentLayout).visibility == View.VISIBLE }
+        waitFor { list.adapter != null || fragment.requireView().v<View>(R.id.contentLayout).visibility == View.VISIBLE }
         return fragment
     }
 
@@ -63,7 +64,7 @@ class NotesTest {
         add.v<EditText>(R.id.titleEditText).setText("Groceries")
         add.v<EditText>(R.id.descriptionEditText).setText("Milk, bread")
         add.v<View>(R.id.saveButton).performClick()
-        rule.waitFor { add.isFinishing }
+        waitFor { add.isFinishing }
         val today = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
         assertEquals(listOf(Triple("Groceries", "Milk, bread", today)), notes().map { Triple(it.title, it.description, it.date) })
         assertEquals("Note saved successfully", ShadowToast.getTextOfLatestToast())
@@ -74,7 +75,7 @@ class NotesTest {
         back.v<EditText>(R.id.titleEditText).setText("Call")
         back.v<EditText>(R.id.descriptionEditText).setText("Mum")
         back.onBackPressed()
-        rule.waitFor { back.isFinishing }
+        waitFor { back.isFinishing }
         assertEquals(listOf("Groceries", "Call"), notes().map { it.title })
     }
 
@@ -93,7 +94,7 @@ class NotesTest {
         assertEquals("Draft", edit.v<EditText>(R.id.titleEditText).text.toString())
         edit.v<EditText>(R.id.titleEditText).setText("Final")
         edit.v<View>(R.id.saveButton).performClick()
-        rule.waitFor { edit.isFinishing }
+        waitFor { edit.isFinishing }
         assertEquals(listOf(id to "Final"), notes().map { it.id to it.title })
         assertEquals("Note updated successfully", ShadowToast.getTextOfLatestToast())
     }
@@ -105,7 +106,7 @@ class NotesTest {
         row(fragment, 0).v<View>(R.id.moreButton).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_delete))
-        rule.waitFor { fragment.requireView().v<View>(R.id.contentLayout).visibility == View.VISIBLE }
+        waitFor { fragment.requireView().v<View>(R.id.contentLayout).visibility == View.VISIBLE }
         assertTrue(notes().isEmpty())
         assertEquals("Note deleted", ShadowToast.getTextOfLatestToast())
     }
@@ -130,7 +131,7 @@ class NotesTest {
         insert("Shopping list", "Work plan", "Shop hours")
         val search = Robolectric.buildActivity(NoteSearchActivity::class.java).setup().get()
         val list = search.v<RecyclerView>(R.id.notesList)
-        rule.waitFor { list.adapter != null }
+        waitFor { list.adapter != null }
         assertEquals(3, list.adapter!!.itemCount)
         search.v<EditText>(R.id.searchInput).setText("SHOP")
         assertEquals(2, list.adapter!!.itemCount)
@@ -147,7 +148,7 @@ class NotesTest {
     fun addNoteAdSlot_withNoFill_hides() {
         rule.online()
         val add = Robolectric.buildActivity(AddNoteActivity::class.java).setup().get()
-        rule.waitFor { add.v<View>(R.id.bannerContainer).visibility == View.GONE }
+        waitFor { add.v<View>(R.id.bannerContainer).visibility == View.GONE }
         for (id in listOf(R.id.bannerContainer, R.id.native_ad_frame, R.id.nativeAdContainer)) {
             assertEquals(View.GONE, add.v<View>(id).visibility)
         }

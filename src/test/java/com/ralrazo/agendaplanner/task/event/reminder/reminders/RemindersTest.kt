@@ -30,6 +30,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.notes.NoteDbRule
 import com.ralrazo.agendaplanner.task.event.reminder.notes.v
 import com.ralrazo.agendaplanner.task.event.reminder.receivers.ReminderReceiver
 import com.ralrazo.agendaplanner.task.event.reminder.receivers.SnoozeReceiver
+import com.ralrazo.agendaplanner.task.event.reminder.waitFor
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -103,7 +104,7 @@ class RemindersTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         assertEquals("Every Day", set.v<TextView>(R.id.repeatText).text.toString())
         set.v<View>(R.id.saveButton).performClick()
-        rule.waitFor { set.isFinishing }
+        waitFor { set.isFinishing }
         assertEquals("Reminder saved successfully", ShadowToast.getTextOfLatestToast())
         val saved = reminders().single()
         assertEquals(listOf("Dentist", "Bring card", day(30), "08:30", "Every Day", "General"),
@@ -126,7 +127,7 @@ class RemindersTest {
 
         val past = fill("Early", 0, 0)
         past.v<View>(R.id.saveButton).performClick()
-        rule.waitFor { past.isFinishing }
+        waitFor { past.isFinishing }
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }
         val expected = millis(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH), 0, 0)
         assertTrue(alarms().any { abs(it.triggerAtTime - expected) < 1000 && it.intent().getStringExtra("TITLE") == "Early" })
@@ -135,12 +136,12 @@ class RemindersTest {
     @Test
     fun reminderList_showsEmptyState_thenRows_tapEditsThatReminder() {
         val empty = Robolectric.buildActivity(ReminderActivity::class.java).setup().get()
-        rule.waitFor { empty.v<View>(R.id.emptyLayout).visibility == View.VISIBLE }
+        waitFor { empty.v<View>(R.id.emptyLayout).visibility == View.VISIBLE }
 
         store(reminder(7, "Gym"))
         val screen = Robolectric.buildActivity(ReminderActivity::class.java).setup().get()
         val list = screen.v<RecyclerView>(R.id.reminderRecyclerView)
-        rule.waitFor { list.adapter?.itemCount == 1 }
+        waitFor { list.adapter?.itemCount == 1 }
         assertEquals(View.GONE, screen.v<View>(R.id.emptyLayout).visibility)
         assertEquals("Gym", row(list, 0).v<TextView>(R.id.titleText).text.toString())
         row(list, 0).performClick()
@@ -149,11 +150,11 @@ class RemindersTest {
         assertEquals(7, intent.getIntExtra("REMINDERID", -1))
 
         val edit = Robolectric.buildActivity(SetReminderActivity::class.java, intent).setup().get()
-        rule.waitFor { edit.v<EditText>(R.id.titleEdit).text.toString() == "Gym" }
+        waitFor { edit.v<EditText>(R.id.titleEdit).text.toString() == "Gym" }
         assertEquals("08:30", edit.v<TextView>(R.id.timeText).text.toString())
         edit.v<EditText>(R.id.titleEdit).setText("Gym class")
         edit.v<View>(R.id.saveButton).performClick()
-        rule.waitFor { edit.isFinishing }
+        waitFor { edit.isFinishing }
         assertEquals(listOf(7 to "Gym class"), reminders().map { it.id to it.title })
         assertEquals("Gym class", alarms().single().intent().getStringExtra("TITLE"))
     }
@@ -164,9 +165,9 @@ class RemindersTest {
         assertEquals(1, alarms().size)
         val screen = Robolectric.buildActivity(ReminderActivity::class.java).setup().get()
         val list = screen.v<RecyclerView>(R.id.reminderRecyclerView)
-        rule.waitFor { list.adapter?.itemCount == 1 }
+        waitFor { list.adapter?.itemCount == 1 }
         row(list, 0).v<View>(R.id.deleteButton).performClick()
-        rule.waitFor { screen.v<View>(R.id.emptyLayout).visibility == View.VISIBLE }
+        waitFor { screen.v<View>(R.id.emptyLayout).visibility == View.VISIBLE }
         assertTrue(reminders().isEmpty())
         assertTrue(alarms().isEmpty())
     }
@@ -182,7 +183,7 @@ class RemindersTest {
         val full = shadowOf(notification.fullScreenIntent).savedIntent
         assertEquals(FullScreenReminderActivity::class.java.name, full.component!!.className)
 
-        rule.waitFor { alarms().any { it.intent().getStringExtra("DATE") == day(7) } }
+        waitFor { alarms().any { it.intent().getStringExtra("DATE") == day(7) } }
         assertEquals(day(7), runBlocking { dao.getReminderById(11) }!!.date)
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(rule.app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)),
@@ -206,7 +207,7 @@ class RemindersTest {
         val start = System.currentTimeMillis()
         // What the minutes picker reports on "15 minutes": 15 * 60 seconds.
         CaseDispatcher(snooze, 7).invoke(15 * 60)
-        rule.waitFor { alarms().isNotEmpty() && snooze.isFinishing }
+        waitFor { alarms().isNotEmpty() && snooze.isFinishing }
         val alarm = alarms().single()
         assertEquals(SnoozeReceiver::class.java.name, alarm.intent().component!!.className)
         assertTrue(abs(alarm.triggerAtTime - start - 15 * 60_000L) < 5000)
@@ -239,7 +240,7 @@ class RemindersTest {
     fun reminderAdSlot_withNoFill_hides() {
         rule.online()
         val set = Robolectric.buildActivity(SetReminderActivity::class.java).setup().get()
-        rule.waitFor { set.v<View>(R.id.adLayout).visibility == View.GONE }
+        waitFor { set.v<View>(R.id.adLayout).visibility == View.GONE }
         assertEquals(View.GONE, set.v<View>(R.id.secondAdContainer).visibility)
         assertEquals(View.GONE, set.v<View>(R.id.adContainer).visibility)
     }

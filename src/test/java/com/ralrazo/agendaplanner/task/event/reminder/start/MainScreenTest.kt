@@ -31,7 +31,8 @@ import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Reminder
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.notes.NoteDbRule
 import com.ralrazo.agendaplanner.task.event.reminder.notes.v
-import java.util.concurrent.Executors
+import com.ralrazo.agendaplanner.task.event.reminder.onBackground
+import com.ralrazo.agendaplanner.task.event.reminder.waitFor
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.After
@@ -78,8 +79,6 @@ class MainScreenTest {
         EventsDatabase.destroyInstance()
     }
 
-    private fun <T> background(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
-
     private fun drawer(activity: MainActivity, item: Int) {
         activity.v<View>(R.id.main_menu).performClick()
         activity.v<View>(item).performClick()
@@ -90,12 +89,12 @@ class MainScreenTest {
     private fun confirmReminders(): String {
         val toasts = ShadowToast.shownToastCount()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.reminder_confirm).performClick()
-        rule.waitFor { ShadowToast.shownToastCount() > toasts }
+        waitFor { ShadowToast.shownToastCount() > toasts }
         return ShadowToast.getTextOfLatestToast()
     }
 
     /** The events the calendar shows in the coming year. */
-    private fun shownEvents(activity: MainActivity): List<Event> = background {
+    private fun shownEvents(activity: MainActivity): List<Event> = onBackground {
         val now = System.currentTimeMillis() / 1000
         activity.eventsHelper.getEventsSync(now, now + 366 * 86400L, applyTypeFilter = true)
     }
@@ -111,7 +110,7 @@ class MainScreenTest {
         drawer(activity, R.id.nav_import_anniversaries)
         assertEquals(activity.getString(R.string.importing_birthdays_success), confirmReminders())
 
-        val imported = background {
+        val imported = onBackground {
             getEventsDao(activity).getEventsBySource(MainActivity.SOURCE_CONTACT_BIRTHDAY) +
                 getEventsDao(activity).getEventsBySource(MainActivity.SOURCE_CONTACT_ANNIVERSARY)
         }
@@ -122,13 +121,13 @@ class MainScreenTest {
 
         drawer(activity, R.id.nav_import_anniversaries)
         assertEquals(activity.getString(R.string.no_new_contacts_found), confirmReminders())
-        assertEquals(4, background { getEventsDao(activity).getEventsByTypes(arrayListOf(birthdays, anniversaries)).size })
+        assertEquals(4, onBackground { getEventsDao(activity).getEventsByTypes(arrayListOf(birthdays, anniversaries)).size })
     }
 
     @Test
     fun holidays_pickACountry_addsItsHolidaysOnce_inAnEventTypeOfTheirOwn() {
         val tomorrow = DateTime.now().plusDays(1).millis / 1000
-        background { getEventsDao(rule.app).insertEvent(Event(startTS = tomorrow, endTS = tomorrow, title = "Dentist", eventType = 1L)) }
+        onBackground { getEventsDao(rule.app).insertEvent(Event(startTS = tomorrow, endTS = tomorrow, title = "Dentist", eventType = 1L)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val importFrance = {
             drawer(activity, R.id.nav_holidays)
@@ -140,16 +139,16 @@ class MainScreenTest {
         }
 
         assertEquals(activity.getString(R.string.imported_holidays_success), importFrance())
-        val types = background { activity.eventTypesDB.getAllEventTypes() }.associate { it.id to it.title }
+        val types = onBackground { activity.eventTypesDB.getAllEventTypes() }.associate { it.id to it.title }
         val holidaysType = types.entries.single { it.value == activity.getString(R.string.holidays) }.key!!
         assertEquals(activity.getString(R.string.regular_event), types[1L])
-        assertEquals(listOf("Dentist"), background { getEventsDao(activity).getEventsByTypes(arrayListOf(1L)).map { it.title } })
+        assertEquals(listOf("Dentist"), onBackground { getEventsDao(activity).getEventsByTypes(arrayListOf(1L)).map { it.title } })
         val holidays = shownEvents(activity).filter { it.importId!!.startsWith("holiday-France") }
         assertEquals(8, holidays.size)
         assertTrue(holidays.all { it.eventType == holidaysType } && holidays.any { it.title == "Bastille Day" && it.reminder1Minutes == 5 })
 
         assertEquals(activity.getString(R.string.no_new_items_found), importFrance())
-        assertEquals(8, background { getEventsDao(activity).getEventsByTypes(arrayListOf(holidaysType)).size })
+        assertEquals(8, onBackground { getEventsDao(activity).getEventsByTypes(arrayListOf(holidaysType)).size })
     }
 
     @Test
@@ -162,7 +161,7 @@ class MainScreenTest {
 
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        rule.waitFor { shownEvents(activity).map { it.title }.containsAll(listOf("Ann", "Bob")) }
+        waitFor { shownEvents(activity).map { it.title }.containsAll(listOf("Ann", "Bob")) }
         assertTrue(shownEvents(activity).filter { it.title in listOf("Ann", "Bob") }.all { it.reminder1Minutes == 5 })
     }
 
@@ -201,16 +200,16 @@ class MainScreenTest {
         val snooze = Robolectric.buildActivity(SnoozeReminderActivity::class.java, snoozeExtras).setup().get()
         CaseDispatcher(snooze, 7).invoke(15 * 60)
         val alarms = shadowOf(rule.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        rule.waitFor { alarms.scheduledAlarms.size == 2 }
+        waitFor { alarms.scheduledAlarms.size == 2 }
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         drawer(main, R.id.nav_reminders)
         val screen = Robolectric.buildActivity(ReminderActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = screen.v<RecyclerView>(R.id.reminderRecyclerView)
-        rule.waitFor { list.adapter?.itemCount == 1 }
+        waitFor { list.adapter?.itemCount == 1 }
         rule.layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.v<View>(R.id.deleteButton).performClick()
-        rule.waitFor { screen.v<View>(R.id.emptyLayout).visibility == View.VISIBLE }
+        waitFor { screen.v<View>(R.id.emptyLayout).visibility == View.VISIBLE }
         assertTrue(alarms.scheduledAlarms.isEmpty())
     }
 }

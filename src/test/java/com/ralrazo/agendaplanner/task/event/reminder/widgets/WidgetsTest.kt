@@ -30,7 +30,8 @@ import com.ralrazo.agendaplanner.task.event.reminder.helpers.MyWidgetMonthlyProv
 import com.ralrazo.agendaplanner.task.event.reminder.models.Event
 import com.ralrazo.agendaplanner.task.event.reminder.notes.v
 import com.ralrazo.agendaplanner.task.event.reminder.services.WidgetService
-import java.util.concurrent.Executors
+import com.ralrazo.agendaplanner.task.event.reminder.onBackground
+import com.ralrazo.agendaplanner.task.event.reminder.waitFor
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,19 +55,8 @@ class WidgetsTest {
         EventsDatabase.destroyInstance()
     }
 
-    private fun <T> onBackground(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
-
     private fun store(title: String, start: DateTime) = onBackground {
         getEventsDao(app).insertEvent(Event(startTS = start.millis / 1000, endTS = start.millis / 1000 + 3600, title = title))
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met")
     }
 
     private fun texts(view: View): List<String> = when (view) {
