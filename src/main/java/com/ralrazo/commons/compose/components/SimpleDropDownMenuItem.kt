@@ -23,14 +23,7 @@ fun SimpleDropDownMenuItem(
     text: Int,
     onClick: () -> Unit
 ) {
-    Box(
-        modifier = modifier
-            .fillMaxWidth()
-            .clickable(interactionSource = interactionSource, indication = indication, onClick = onClick)
-            .padding(horizontal = 16.dp, vertical = 12.dp)
-    ) {
-        Text(text = stringResource(text))
-    }
+    SimpleDropDownMenuItem(modifier, interactionSource, indication, { Text(text = stringResource(text)) }, onClick)
 }
 
 /** A drop-down menu entry drawing text; tapping it runs onClick. */
