@@ -11,6 +11,7 @@ import android.view.Window
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
@@ -60,6 +61,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
     private var adFrameMiddle: FrameLayout? = null
     private var adFrameExtra: FrameLayout? = null
     private lateinit var pulseAnimation: Animation
+    private var pulseAnimator: ValueAnimator? = null
 
     /**
      * Closes every activity in this task, so Back from here leaves the app instead of returning to
@@ -69,6 +71,11 @@ class LanguageSelectionActivity : AppCompatActivity() {
         super.onBackPressed()
         finishAffinity()
 
+    }
+
+    override fun onDestroy() {
+        pulseAnimator?.cancel()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,6 +137,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
             })
         }
         animator.start()
+        pulseAnimator = animator
 
         // Runs before any click listener exists, so the initial row look is in place before the
         // first tap.
@@ -150,67 +158,67 @@ class LanguageSelectionActivity : AppCompatActivity() {
         // Every language row follows the same order: restyle the row, switch the locale, then
         // remember the code for Continue.
         binding.languageRowU.setOnClickListener {
-            styleButtonU()
+            selectLanguageRow(binding.flagIconG, binding.languageRowU)
             setAppLocale(EN)
             languageCode = EN
         }
         binding.languageRowT.setOnClickListener {
-            styleButtonT()
+            selectLanguageRow(binding.flagIconC, binding.languageRowT)
             setAppLocale(ZH)
             languageCode = ZH
         }
         binding.languageRowE.setOnClickListener {
-            styleButtonE()
+            selectLanguageRow(binding.flagIconQ, binding.languageRowE)
             setAppLocale(HI)
             languageCode = HI
         }
         binding.languageRowV.setOnClickListener {
-            styleButtonV()
+            selectLanguageRow(binding.flagIconH, binding.languageRowV)
             setAppLocale(SP)
             languageCode = SP
         }
         binding.languageRowW.setOnClickListener {
-            styleButtonW()
+            selectLanguageRow(binding.flagIconI, binding.languageRowW)
             setAppLocale(FR)
             languageCode = FR
         }
         binding.languageRowD.setOnClickListener {
-            styleButtonD()
+            selectLanguageRow(binding.flagIconP, binding.languageRowD)
             setAppLocale(AR)
             languageCode = AR
         }
         binding.languageRowF.setOnClickListener {
-            styleButtonF()
+            selectLanguageRow(binding.flagIconR, binding.languageRowF)
             setAppLocale(BN)
             languageCode = BN
         }
         binding.languageRowY.setOnClickListener {
-            styleButtonY()
+            selectLanguageRow(binding.flagIconK, binding.languageRowY)
             setAppLocale(PT)
             languageCode = PT
         }
         binding.languageRowA.setOnClickListener {
-            styleButtonA()
+            selectLanguageRow(binding.flagIconM, binding.languageRowA)
             setAppLocale(RU)
             languageCode = RU
         }
         binding.languageRowZ.setOnClickListener {
-            styleButtonZ()
+            selectLanguageRow(binding.flagIconL, binding.languageRowZ)
             setAppLocale(UR)
             languageCode = UR
         }
         binding.languageRowX.setOnClickListener {
-            styleButtonX()
+            selectLanguageRow(binding.flagIconJ, binding.languageRowX)
             setAppLocale(IND)
             languageCode = IND
         }
         binding.languageRowC.setOnClickListener {
-            styleButtonC()
+            selectLanguageRow(binding.flagIconO, binding.languageRowC)
             setAppLocale(DU)
             languageCode = DU
         }
         binding.languageRowB.setOnClickListener {
-            styleButtonB()
+            selectLanguageRow(binding.flagIconN, binding.languageRowB)
             setAppLocale(JA)
             languageCode = JA
         }
@@ -384,6 +392,24 @@ class LanguageSelectionActivity : AppCompatActivity() {
         styleButtonX()
         styleButtonC()
         styleButtonB()
+    }
+
+    private fun selectLanguageRow(flag: ImageView, row: View) {
+        styleButtonU()
+        styleButtonT()
+        styleButtonE()
+        styleButtonV()
+        styleButtonW()
+        styleButtonD()
+        styleButtonF()
+        styleButtonY()
+        styleButtonA()
+        styleButtonZ()
+        styleButtonX()
+        styleButtonC()
+        styleButtonB()
+        flag.setImageResource(R.drawable.flag_checked)
+        row.setBackgroundDrawable(resources.getDrawable(R.drawable.container_language_bg))
     }
 
 

@@ -44,6 +44,9 @@ public class LanguageSelectionTest {
         activity.getBinding().languageRowC.performClick();
         assertEquals("de", new Preference(context).getLanguage(context));
         assertEquals("de", Locale.getDefault().getLanguage());
+        // the tapped row shows as chosen and the first row no longer does
+        assertEquals(R.drawable.flag_checked, shadowOf(activity.getBinding().flagIconO.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.flag_on, shadowOf(activity.getBinding().flagIconG.getDrawable()).getCreatedFromResId());
 
         activity.getBinding().languageItemF.performClick();
         assertTrue(context.getSharedPreferences("SETLANG", 0).getBoolean("SETLANG", false));
