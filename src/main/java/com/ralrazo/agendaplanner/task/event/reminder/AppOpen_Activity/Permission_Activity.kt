@@ -215,6 +215,8 @@ class Permission_Activity : AppCompatActivity() {
                     )
                 } else if (!Settings.canDrawOverlays(this)) {
                     requestOverlayPermission()
+                } else {
+                    startActivity(Intent(this@Permission_Activity, MainActivity::class.java))
                 }
             } else {
                 if (!hasContactsPermission()) {
@@ -225,6 +227,8 @@ class Permission_Activity : AppCompatActivity() {
                     )
                 } else if (!Settings.canDrawOverlays(this)) {
                     requestOverlayPermission()
+                } else {
+                    startActivity(Intent(this@Permission_Activity, MainActivity::class.java))
                 }
             }
         } else if (requestCode == 102) {
@@ -233,10 +237,14 @@ class Permission_Activity : AppCompatActivity() {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (!Settings.canDrawOverlays(this)) {
                     requestOverlayPermission()
+                } else {
+                    startActivity(Intent(this@Permission_Activity, MainActivity::class.java))
                 }
             } else {
                 if (!Settings.canDrawOverlays(this)) {
                     requestOverlayPermission()
+                } else {
+                    startActivity(Intent(this@Permission_Activity, MainActivity::class.java))
                 }
             }
         }
