@@ -93,11 +93,15 @@ class PrivacyPolicy : AppCompatActivity() {
 
         if (Constant.isNetworkConnected(this)) {
             webview.postDelayed({ webview.loadUrl("https://privacy.example/policy") }, 100)
+        } else {
+            progressBar.dismiss()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        progressBar.dismiss()
+        if (::progressBar.isInitialized) {
+            progressBar.dismiss()
+        }
     }
 }

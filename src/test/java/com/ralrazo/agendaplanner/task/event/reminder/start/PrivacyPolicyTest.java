@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebViewClient;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 5: the policy page loads in the WebView with a progress dialog and shows load errors. */
@@ -40,5 +43,13 @@ public class PrivacyPolicyTest {
 
         activity.findViewById(com.ralrazo.agendaplanner.task.event.reminder.R.id.back_tip).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void offlineLoadsNothingAndLeavesNoProgressShowing() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        PrivacyPolicy activity = Robolectric.buildActivity(PrivacyPolicy.class).setup().get();
+        assertFalse(activity.getProgressBar().isShowing());
     }
 }
