@@ -49,6 +49,8 @@ class Setting_LanguageSelectionActivity : AppCompatActivity() {
 
     lateinit var loadingAnimation: Animation
 
+    private var pulseAnimator: ValueAnimator? = null
+
     fun unselectEnglish() {
         binding.radioEnglish.setImageResource(R.drawable.radio_button)
         val unselectedBackground = resources.getDrawable(R.drawable.unselectrow)
@@ -366,6 +368,13 @@ class Setting_LanguageSelectionActivity : AppCompatActivity() {
         binding.rowArabic.setBackgroundDrawable(unselectedBackground)
     }
 
+    override fun onDestroy() {
+        pulseAnimator?.removeAllUpdateListeners()
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroy()
+    }
+
     /**
      * Back always opens SettingsActivity as a new screen and then finishes this one, whatever the
      * back stack holds.
@@ -429,6 +438,7 @@ class Setting_LanguageSelectionActivity : AppCompatActivity() {
         animator.duration = 1500
         animator.addUpdateListener(AnimatorUpdateHandler(this, 3))
         animator.start()
+        pulseAnimator = animator
 
 
         // The header icon shares the listener type used by the rows.
