@@ -41,6 +41,7 @@ class AddNoteActivity : AppCompatActivity() {
     private var adLinearLayout: LinearLayout? = null
     private var nativeAdContainer: FrameLayout? = null
     private var adFrame: FrameLayout? = null
+    private var isSaving = false
 
     companion object {
         fun getCurrentDate(): String {
@@ -61,6 +62,8 @@ class AddNoteActivity : AppCompatActivity() {
     }
 
     private suspend fun saveNote(title: String, description: String) {
+        if (isSaving) return
+        isSaving = true
         val currentId = noteId
         if (currentId == null) {
             // No id is passed, so Note's default id applies. An update reuses the existing id.

@@ -63,7 +63,8 @@ class NotesTest {
         val add = Robolectric.buildActivity(AddNoteActivity::class.java).setup().get()
         add.v<EditText>(R.id.titleEditText).setText("Groceries")
         add.v<EditText>(R.id.descriptionEditText).setText("Milk, bread")
-        add.v<View>(R.id.saveButton).performClick()
+        // a second tap while the first save runs stores no second note
+        repeat(2) { add.v<View>(R.id.saveButton).performClick() }
         waitFor { add.isFinishing }
         val today = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
         assertEquals(listOf(Triple("Groceries", "Milk, bread", today)), notes().map { Triple(it.title, it.description, it.date) })
