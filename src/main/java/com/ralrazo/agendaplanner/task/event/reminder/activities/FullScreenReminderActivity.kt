@@ -91,12 +91,17 @@ class FullScreenReminderActivity : AppCompatActivity() {
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
             mediaPlayer = MediaPlayer().apply {
-                setDataSource(this@FullScreenReminderActivity, defaultAlarmUri)
-                // The sound loops until stopAlerts runs. prepare() is synchronous, and any failure
-                // is caught below.
-                isLooping = true
-                prepare()
-                start()
+                try {
+                    setDataSource(this@FullScreenReminderActivity, defaultAlarmUri)
+                    // The sound loops until stopAlerts runs. prepare() is synchronous, and any failure
+                    // is caught below.
+                    isLooping = true
+                    prepare()
+                    start()
+                } catch (e: Exception) {
+                    release()
+                    throw e
+                }
             }
 
             // Start vibration if it's enabled
