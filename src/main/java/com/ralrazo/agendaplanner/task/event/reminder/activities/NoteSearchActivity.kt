@@ -108,7 +108,7 @@ class NoteSearchActivity : AppCompatActivity(){
                 }
                 // A full refresh is used because the list contents are replaced wholesale on each
                 // keystroke.
-                adapter.notifyDataSetChanged()
+                if (::adapter.isInitialized) adapter.notifyDataSetChanged()
 
             }
 
