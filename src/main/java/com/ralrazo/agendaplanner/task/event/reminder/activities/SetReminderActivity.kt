@@ -125,6 +125,8 @@ class SetReminderActivity : AppCompatActivity() {
                     binding.descriptionEdit.setText(it.description)
                     binding.dateText.setText(it.date)
                     binding.timeText.setText(it.time)
+                    repeatLabel = it.repeatType
+                    binding.repeatText.text = repeatLabel
                 }
             }
         }

@@ -138,7 +138,7 @@ class RemindersTest {
         val empty = Robolectric.buildActivity(ReminderActivity::class.java).setup().get()
         waitFor { empty.v<View>(R.id.emptyLayout).visibility == View.VISIBLE }
 
-        store(reminder(7, "Gym"))
+        store(reminder(7, "Gym", repeat = "Every Day"))
         val screen = Robolectric.buildActivity(ReminderActivity::class.java).setup().get()
         val list = screen.v<RecyclerView>(R.id.reminderRecyclerView)
         waitFor { list.adapter?.itemCount == 1 }
@@ -155,7 +155,7 @@ class RemindersTest {
         edit.v<EditText>(R.id.titleEdit).setText("Gym class")
         edit.v<View>(R.id.saveButton).performClick()
         waitFor { edit.isFinishing }
-        assertEquals(listOf(7 to "Gym class"), reminders().map { it.id to it.title })
+        assertEquals(listOf(Triple(7, "Gym class", "Every Day")), reminders().map { Triple(it.id, it.title, it.repeatType) })
         assertEquals("Gym class", alarms().single().intent().getStringExtra("TITLE"))
     }
 
