@@ -379,6 +379,7 @@ class EventActivity : NoteBaseActivity() {
         }
         updateStartTexts()
         updateEndTexts()
+        updateRepetitionTexts()
     }
 
     /** Sets the start (isStart) or end time; the end moves along so that it never precedes the start. */

@@ -70,6 +70,7 @@ class TaskActivity : SimpleActivity() {
     val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, day ->
         mTaskDateTime = mTaskDateTime.withDate(year, month + 1, day)
         updateDateTimeTexts()
+        updateRepetitionTexts()
     }
 
     val timeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute ->
