@@ -199,7 +199,7 @@ class WidgetListConfigureActivity : SimpleActivity() {
 		binding.configSave.setOnClickListener { saveConfig() }
 
 		binding.configBgColor.setOnClickListener {
-			ColorPickerDialog(this, backgroundColor, false, callback = WidgetConfigureToggleListener(this, 0))
+			ColorPickerDialog(this, this@WidgetListConfigureActivity.backgroundColor, false, callback = WidgetConfigureToggleListener(this, 0))
 		}
 
 		binding.configTextColor.setOnClickListener {
