@@ -119,7 +119,7 @@ class EventListWidgetAdapter(val context: Context, intent: Intent) : RemoteViews
 
     override fun getItemId(position: Int) = position.toLong()
 
-    override fun hasStableIds() = true
+    override fun hasStableIds() = false
 
     companion object {
         const val EVENT_LIST_PERIOD = "event_list_period"
