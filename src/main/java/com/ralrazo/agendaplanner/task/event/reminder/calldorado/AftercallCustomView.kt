@@ -85,7 +85,7 @@ open class AftercallCustomView(context: Context) : CalldoradoCustomView(context)
         firstLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // Today's day code in yyyyMMdd form, as openDayCode takes it.
-                val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+                val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
                 val currentDate = dateFormat.format(Date())
 
                 // The main screen opens on today's day view.
