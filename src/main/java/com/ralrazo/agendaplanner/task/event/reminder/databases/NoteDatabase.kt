@@ -65,15 +65,14 @@ abstract class NoteDatabase : RoomDatabase() {
 
         fun getInstance(context: Context): NoteDatabase {
             return instance ?: synchronized(this) {
-                val database = Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     NoteDatabase::class.java,
                     "note_database"
                 )
                     .addMigrations(MIGRATION_1_2, MIGRATION_2_3)
                     .build()
-                instance = database
-                database
+                    .also { instance = it }
             }
         }
     }
