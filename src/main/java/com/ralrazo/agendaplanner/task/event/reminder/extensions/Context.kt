@@ -275,7 +275,7 @@ fun Context.scheduleNextAutomaticBackup() {
         return
     }
     val now = DateTime()
-    val backupTime = now.withHourOfDay(6)
+    val backupTime = now.withTime(6, 0, 0, 0)
     val nextBackupTime = if (now.millis >= backupTime.millis) backupTime.plusDays(1) else backupTime
     alarmManager.set(AlarmManager.RTC_WAKEUP, nextBackupTime.millis, pendingIntent)
 }
