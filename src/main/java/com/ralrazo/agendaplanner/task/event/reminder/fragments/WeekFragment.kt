@@ -159,7 +159,7 @@ class WeekFragment : Fragment() {
             holder.addView(column, LinearLayout.LayoutParams(0, (rowHeight * 24).toInt(), 1f))
             val dayFromTS = dayStart.millis / 1000
             val dayToTS = dayStart.plusDays(1).millis / 1000
-            events.filter { it.startTS < dayToTS && it.endTS >= dayFromTS }.forEach { event ->
+            events.filter { it.startTS < dayToTS && (it.endTS > dayFromTS || it.startTS >= dayFromTS) }.forEach { event ->
                 val from = maxOf(event.startTS, dayFromTS)
                 val to = minOf(maxOf(event.endTS, from + 1800), dayToTS)
                 column.addView(TextView(holder.context).apply {

@@ -57,6 +57,7 @@ import org.joda.time.Days
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -133,6 +134,7 @@ class CalendarViewsTest {
     @Test
     fun weekView_showsEventsAtTheirHours_pages_opensEventsAndNewTasks_andGoesToToday() {
         val id = store("Dentist", today.withHourOfDay(10))
+        store("Late", today.minusHours(1))
         val activity = launch(4)
         val holder = activity.fragments.last() as WeekFragmentsHolder
         val week = shown<WeekFragment>(holder)
@@ -140,6 +142,8 @@ class CalendarViewsTest {
         val dayIndex = Days.daysBetween(weekStart(week), today).days
         waitFor { findText(columns.getChildAt(dayIndex), "Dentist") != null }
         val eventView = findText(columns.getChildAt(dayIndex), "Dentist")!!
+        // an event that ends at midnight stays out of the next day's column
+        assertNull(findText(columns.getChildAt(dayIndex), "Late"))
         assertEquals((10 * week.rowHeight).toInt(), (eventView.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
 
         eventView.performClick()
