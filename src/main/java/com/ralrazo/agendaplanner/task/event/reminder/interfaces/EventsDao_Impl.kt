@@ -1551,7 +1551,7 @@ class EventsDao_Impl(val __db: EventsDatabase_Impl) : EventsDao {
     public override fun countEventsBySourceAndImport(source: String, importId: String): Int {
         __db.assertNotSuspendingTransaction()
         // Acquired before the try, so the outer finally releases exactly this instance.
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfResetAutoIncrement.acquire()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteBySourceAndImport.acquire()
         var _argIndex: Int = 1
         _stmt.bindString(_argIndex, source)
         _argIndex = 2
@@ -1572,7 +1572,7 @@ class EventsDao_Impl(val __db: EventsDatabase_Impl) : EventsDao {
         } finally {
             // The outer finally returns the statement to the pool even if beginTransaction itself
             // throws.
-            __preparedStmtOfResetAutoIncrement.release(_stmt)
+            __preparedStmtOfDeleteBySourceAndImport.release(_stmt)
         }
     }
 

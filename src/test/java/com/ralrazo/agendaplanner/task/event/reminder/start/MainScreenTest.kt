@@ -35,6 +35,8 @@ import com.ralrazo.agendaplanner.task.event.reminder.onBackground
 import com.ralrazo.agendaplanner.task.event.reminder.waitFor
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
+import java.text.SimpleDateFormat
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,11 +58,12 @@ class MainScreenTest {
 
     /** The phone's contacts: two birthdays and two anniversaries. */
     class PhoneContacts : ContentProvider() {
+        companion object { var annBirthday = "1990-05-17" }
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
             MatrixCursor(projection).apply {
                 if (args!![1] == CommonDataKinds.Event.TYPE_BIRTHDAY.toString()) {
-                    addRow(arrayOf(1, "Ann", "1990-05-17", 0L))
+                    addRow(arrayOf(1, "Ann", annBirthday, 0L))
                     addRow(arrayOf(2, "Bob", "--08-02", 0L))
                 } else {
                     addRow(arrayOf(3, "Cid", "2001-06-20", 0L))
@@ -75,6 +78,7 @@ class MainScreenTest {
 
     @After
     fun closeEvents() {
+        PhoneContacts.annBirthday = "1990-05-17"
         EventsDatabase.db?.close()
         EventsDatabase.destroyInstance()
     }
@@ -122,6 +126,13 @@ class MainScreenTest {
         drawer(activity, R.id.nav_import_anniversaries)
         assertEquals(activity.getString(R.string.no_new_contacts_found), confirmReminders())
         assertEquals(4, onBackground { getEventsDao(activity).getEventsByTypes(arrayListOf(birthdays, anniversaries)).size })
+
+        // a birthday changed in the phone moves its event to the new date at the next import
+        PhoneContacts.annBirthday = "1990-05-18"
+        drawer(activity, R.id.nav_import_birthdays)
+        confirmReminders()
+        val ann = onBackground { getEventsDao(activity).getEventsBySource(MainActivity.SOURCE_CONTACT_BIRTHDAY) }.filter { it.title == "Ann" }
+        assertEquals(listOf(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse("1990-05-18")!!.time / 1000), ann.map { it.startTS })
     }
 
     @Test
