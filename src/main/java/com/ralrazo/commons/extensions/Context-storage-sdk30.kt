@@ -33,7 +33,7 @@ fun Context.createSAFFileSdk30(path: String): Boolean {
             createDirectory(parent)
         }
         DocumentsContract.createDocument(contentResolver, getDocumentUri(parent), path.getMimeType(), path.getFilename()) != null
-    } catch (e: IllegalStateException) {
+    } catch (e: Exception) {
         showErrorToast(e, this)
         false
     }
