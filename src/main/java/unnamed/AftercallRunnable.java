@@ -123,7 +123,7 @@ public final class AftercallRunnable implements Runnable {
                             builder.append(notificationId);
                             builder.append(",");
                             builder.append(screenType);
-                            notificationConfig.j = builder.toString();
+                            notificationConfig.i = builder.toString();
                             notificationConfig.d("aftercallNotificationsList", notificationConfig.i, true, false);
                             Intent intent = new Intent(activity, CallReminderNotificationReceiver.class);
                             intent.putExtra("screen_type", screenType);
@@ -213,6 +213,7 @@ public final class AftercallRunnable implements Runnable {
                     } catch (Exception e4) {
                         e4.printStackTrace();
                     }
+                    activity.X = null;
                 }
                 if (activity.h0 != null) {
                     try {
@@ -244,7 +245,9 @@ public final class AftercallRunnable implements Runnable {
                     StatsReceiver.d(activity.getApplicationContext(), "ActivityNoFill", null);
                     IntentUtil.g(activity, "noshow_noactivity", IntentUtil.EXTERNAL_BROADCAST_TYPE.crashlytics, "", null);
                 }
-                activity.X.b();
+                if (activity.X != null) {
+                    activity.X.b();
+                }
                 LocalBroadcastManager.getInstance(activity).unregisterReceiver(activity.w0);
                 // When E is false and F is 1, the current time is stored under
                 // eulaPromptIgnoredTime and an ignored-EULA event is sent.
@@ -257,13 +260,13 @@ public final class AftercallRunnable implements Runnable {
                     IntentUtil.g(activity, "WB_User_EULA_Ignored", IntentUtil.EXTERNAL_BROADCAST_TYPE.firebase, "", null);
                 }
                 sGR.b(activity);
-                // Lazy creation of the shared manager with the activity as its context. The class
+                // Lazy creation of the shared manager with the application context. The class
                 // lock keeps two threads from each creating one.
                 if (CdoNetworkManager.d == null) {
                     synchronized (CdoNetworkManager.class) {
                         if (CdoNetworkManager.d == null) {
                             CdoNetworkManager manager = new CdoNetworkManager();
-                            manager.b = activity;
+                            manager.b = activity.getApplicationContext();
                             CalldoradoApplication.t(activity);
                             CdoNetworkManager.d = manager;
                         }
