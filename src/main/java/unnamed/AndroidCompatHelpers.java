@@ -64,7 +64,8 @@ public abstract class AndroidCompatHelpers {
     }
 
     public static void registerPrivateReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, Handler handler) {
-        context.registerReceiver(receiver, filter, null, handler, 2);
+        // Flag 4 is Context.RECEIVER_NOT_EXPORTED.
+        context.registerReceiver(receiver, filter, null, handler, 4);
     }
 
     public static void setJustification(StaticLayout.Builder builder, int mode) {
