@@ -25,7 +25,7 @@ public abstract class ApiBridgeUtils {
     }
 
     public static Spliterator.OfDouble emptyDoubleSpliterator(int fromIndex, int toIndex) {
-        return Spliterators.spliterator((double[]) null, fromIndex, toIndex, 0);
+        return Spliterators.emptyDoubleSpliterator();
     }
 
     // 1040 = ORDERED | IMMUTABLE
