@@ -71,7 +71,7 @@ class AutoBackupTask(val context: Context, val type: Int) : () -> Any? {
                     // starts a backup on the first check.
                     val lastBackupTime = context.config.prefs.getLong("last_auto_backup_time", 0L)
                     val currentTime = DateTime()
-                    val backupTime = currentTime.withHourOfDay(6)
+                    val backupTime = currentTime.withTime(6, 0, 0, 0)
                     val nextBackupTime = if (currentTime.millis >= backupTime.millis) backupTime.plusDays(1) else backupTime
                     if (lastBackupTime < nextBackupTime.minusDays(1).toEpochSeconds()) {
                         // require throws IllegalArgumentException when isRPlus() is false, so no
