@@ -21,7 +21,7 @@ public abstract class ChannelAndPathUtils {
     }
 
     public static boolean isRegularFile(Path path) {
-        return Files.isRegularFile(path, null);
+        return Files.isRegularFile(path);
     }
 
     public static NotificationChannel createStatDebugChannel() {
@@ -44,7 +44,7 @@ public abstract class ChannelAndPathUtils {
     }
 
     public static boolean isDirectory(Path path) {
-        return Files.isDirectory(path, null);
+        return Files.isDirectory(path);
     }
 
     public static NotificationChannel createCallerIdChannel() {
