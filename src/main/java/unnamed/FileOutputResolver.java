@@ -74,8 +74,8 @@ public final class FileOutputResolver implements Function1 {
 
                         // Mode "wt" opens for writing and truncates any existing content.
                         OutputStream fileOutputStream = activity.getApplicationContext().getContentResolver().openOutputStream(uri, "wt");
-                        // In this branch, a FileNotFoundException from opening leaves invoke
-                        // unchecked instead of reaching the callback as null.
+                        // In this branch, a FileNotFoundException from opening shows an error
+                        // and reaches the callback as null.
                         this.callback.invoke(fileOutputStream);
                     }
                     return Unit.INSTANCE;
@@ -128,13 +128,11 @@ public final class FileOutputResolver implements Function1 {
                     return Unit.INSTANCE;
             }
         } catch (FileNotFoundException exception) {
-            // invoke cannot declare the checked exception, so it is passed on unchanged.
-            throw sneakyThrow(exception);
+            // invoke cannot declare the checked exception, so the error is shown and null is
+            // passed to the callback.
+            ContextKt.showErrorToast(exception, this.activity);
+            this.callback.invoke(null);
+            return Unit.INSTANCE;
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
