@@ -90,9 +90,9 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                     if (isChecked) {
                         activity.q();
                     } else {
-                        // This branch ends without calling t(), unlike the other call switches.
                         activity.o(activity.J_2.getText().toString(), true, activity.o0, 3);
                     }
+                    activity.t();
                 }
                 break;
             case 3:
