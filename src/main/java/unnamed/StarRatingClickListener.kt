@@ -96,9 +96,9 @@ class StarRatingClickListener(
                     star3!!.setImageResource(2131231564)
                     star4!!.setImageResource(2131231541)
                     star5!!.setImageResource(2131231541)
-                    ComposeHelpers.logDebugWithInt(activity.reminderOneIndex, "even: ", "FINU")
+                    ComposeHelpers.logDebugWithInt(activity.selectedIndex, "even: ", "FINU")
                 } else {
-                    Log.d("FINU", "odd: ${activity.reminderOneIndex}")
+                    Log.d("FINU", "odd: ${activity.selectedIndex}")
                     star1.setImageResource(2131231564)
                     star2!!.setImageResource(2131231564)
                     star3!!.setImageResource(2131231564)
@@ -117,9 +117,9 @@ class StarRatingClickListener(
                     star3!!.setImageResource(2131231564)
                     star4!!.setImageResource(2131231564)
                     star5!!.setImageResource(2131231541)
-                    ComposeHelpers.logDebugWithInt(activity.reminderOneIndex, "even: ", "FINU")
+                    ComposeHelpers.logDebugWithInt(activity.pendingIndex, "even: ", "FINU")
                 } else {
-                    Log.d("FINU", "odd: ${activity.reminderOneIndex}")
+                    Log.d("FINU", "odd: ${activity.pendingIndex}")
                     star1.setImageResource(2131231564)
                     star2!!.setImageResource(2131231564)
                     star3!!.setImageResource(2131231564)
