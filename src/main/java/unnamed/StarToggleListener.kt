@@ -129,7 +129,7 @@ class StarToggleListener(
                 val s4 = image4
                 val s5 = image5
                 if (i != 0) {
-                    Log.d("STAR_LOG", "odd: " + activity2.star3Clicks)
+                    Log.d("STAR_LOG", "odd: " + activity2.star4Clicks)
                     s1.setImageResource(R.drawable.ic_baseline_star_24)
                     s2!!.setImageResource(R.drawable.ic_baseline_star_24)
                     s3!!.setImageResource(R.drawable.ic_baseline_star_24)
@@ -141,7 +141,7 @@ class StarToggleListener(
                     s3!!.setImageResource(R.drawable.ic_baseline_star_24)
                     s4!!.setImageResource(R.drawable.ic_baseline_star_white_24)
                     s5!!.setImageResource(R.drawable.ic_baseline_star_white_24)
-                    ComposeHelpers.logDebugWithInt(activity2.star3Clicks, "even: ", "STAR_LOG")
+                    ComposeHelpers.logDebugWithInt(activity2.star4Clicks, "even: ", "STAR_LOG")
                 }
                 val q: TextView? = topLabel
                 if (q != null) {
@@ -161,7 +161,7 @@ class StarToggleListener(
                 val s5 = image5
                 // An even count on star 5 leaves four stars filled, not zero.
                 if (i5 != 0) {
-                    Log.d("STAR_LOG", "odd: " + activity3.star3Clicks)
+                    Log.d("STAR_LOG", "odd: " + activity3.star5Clicks)
                     s1.setImageResource(R.drawable.ic_baseline_star_24)
                     s2!!.setImageResource(R.drawable.ic_baseline_star_24)
                     s3!!.setImageResource(R.drawable.ic_baseline_star_24)
@@ -173,7 +173,7 @@ class StarToggleListener(
                     s3!!.setImageResource(R.drawable.ic_baseline_star_24)
                     s4!!.setImageResource(R.drawable.ic_baseline_star_24)
                     s5!!.setImageResource(R.drawable.ic_baseline_star_white_24)
-                    ComposeHelpers.logDebugWithInt(activity3.star3Clicks, "even: ", "STAR_LOG")
+                    ComposeHelpers.logDebugWithInt(activity3.star5Clicks, "even: ", "STAR_LOG")
                 }
                 // Star 5 shows topLabel again. Here topLabel must be non-null, while bottomLabel
                 // may be null.
