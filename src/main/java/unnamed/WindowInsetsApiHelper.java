@@ -37,7 +37,8 @@ public abstract class WindowInsetsApiHelper {
     }
 
     public static void clearLightAppearance(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 0);
+        // 24 is APPEARANCE_LIGHT_STATUS_BARS | APPEARANCE_LIGHT_NAVIGATION_BARS, both cleared.
+        windowInsetsController.setSystemBarsAppearance(0, 24);
     }
 
     public static void setTransientBarsBehavior(WindowInsetsController windowInsetsController) {
