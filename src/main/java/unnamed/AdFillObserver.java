@@ -14,6 +14,7 @@ import com.calldorado.ui.aftercall.fragments.QI_;
 import com.calldorado.ui.aftercall.weather.CyB;
 import com.calldorado.ui.aftercall.weather.WeatherFragment;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import java.util.List;
 
 /**
@@ -136,7 +137,7 @@ public final class AdFillObserver implements Observer {
                 } else {
                     view = null;
                 }
-                LinearLayout linearLayout = (LinearLayout) weatherFragment.m.findViewById(2131362976);
+                LinearLayout linearLayout = (LinearLayout) weatherFragment.m.findViewById(R.id.weather_ad_container);
                 // The container is made visible again on success, because an earlier empty result
                 // hides it.
                 if (view != null) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Environment
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.recheckCalDAVCalendars
@@ -138,7 +139,7 @@ class AutoBackupTask(val context: Context, val type: Int) : () -> Any? {
                 }
 
                 if (entries.isEmpty()) {
-                    context.toast(2131952337, 0)
+                    context.toast(R.string.no_entries_for_export, 0)
                     // The time is recorded even with nothing to export, so the type 0 check counts
                     // this run as done.
                     config.prefs.edit().putLong("last_auto_backup_time", getCurrentTimestamp()).apply()

@@ -5,6 +5,7 @@ import androidx.biometric.BiometricPrompt;
 import androidx.biometric.BiometricViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 /**
  * LiveData observer for a BiometricFragment. Mode 0 handles an authentication result, mode 1 an
@@ -60,7 +61,7 @@ public final class BiometricObserver implements Observer {
                         CharSequence j = biometricFragment2.b.j();
                         // When j() returns null, a string resource is used as the message instead.
                         if (j == null) {
-                            j = biometricFragment2.getString(2131951873);
+                            j = biometricFragment2.getString(R.string.biometric_negative_button_default);
                         }
                         biometricFragment2.s(13, j);
                         biometricFragment2.n(2);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogCustomIntervalPickerBinding;
 import com.ralrazo.commons.dialogs.CustomIntervalPickerDialog;
 import com.ralrazo.commons.extensions.ActivityKt;
@@ -33,9 +34,9 @@ public final class CustomIntervalClickListener implements View.OnClickListener {
             String value = EditTextKt.getValue(binding.intervalEdit);
             // seconds per selected unit
             switch (binding.intervalRadioGroup.getCheckedRadioButtonId()) {
-                case 2131362498:  multiplier= 86400;  break;
-                case 2131362502:  multiplier=3600;   break;
-                case 2131362503: multiplier= 60; break;
+                case R.id.interval_radio_days:  multiplier= 86400;  break;
+                case R.id.interval_radio_hours:  multiplier=3600;   break;
+                case R.id.interval_radio_minutes: multiplier= 60; break;
                 // Any other id, including -1 when nothing is checked, counts the entry as plain
                 // seconds.
                 default: multiplier= 1; break;

@@ -11,6 +11,7 @@ import androidx.core.content.edit
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.MyApp
 import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Splash_Activity
 import com.ralrazo.agendaplanner.task.event.reminder.GDPR.GoogleMobileAdsConsentManager
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.TaskActivity
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.DeleteEventDialog
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.shareEvents
@@ -144,8 +145,8 @@ class DispatchListener(val target: Any, val kind: Int) :
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
         target as TaskActivity
         when (menuItem.itemId) {
-            2131363463 -> target.saveTask()
-            2131362461 -> {
+            R.id.event_save -> target.saveTask()
+            R.id.event_delete -> {
                 // A task with no id makes this item do nothing, but the click is still consumed.
                 val eventIds = arrayListOf(target.mTask.id ?: return true)
                 // A repeatInterval above zero marks the task as repeating for the dialog.
@@ -153,7 +154,7 @@ class DispatchListener(val target: Any, val kind: Int) :
                 DeleteEventDialog(target, eventIds, hasRepeats, true, TaskActivityCallback(target, 1))
             }
 
-            2131362548 -> {
+            R.id.event_duplicate -> {
                 target.hideKeyboard()
                 // The current screen closes, and a new TaskActivity opens for the same id with
                 // is_duplicate_intent set.
@@ -166,7 +167,7 @@ class DispatchListener(val target: Any, val kind: Int) :
             }
 
             // Unlike the delete item, a missing id throws here.
-            2131363534 -> target.shareEvents(arrayListOf(target.mTask.id!!))
+            R.id.event_share -> target.shareEvents(arrayListOf(target.mTask.id!!))
 
             else -> return false
         }

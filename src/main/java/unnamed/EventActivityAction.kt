@@ -2,6 +2,7 @@ package unnamed
 
 import android.provider.ContactsContract
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.AttendeeCompareBy
 import com.ralrazo.agendaplanner.task.event.reminder.activities.AttendeeThenBy1
 import com.ralrazo.agendaplanner.task.event.reminder.activities.AttendeeThenBy2
@@ -74,7 +75,7 @@ class EventActivityAction(val activity: EventActivity, val kind: Int) : () -> Un
                 // Otherwise the warning dialog's action (kind 8) marks it shown and then opens the
                 // same dialog.
                 if (activity.config.prefs.getBoolean("was_alarm_warning_shown", false)) {
-                    MyPreference.setDialogTitle(activity, activity.getString(2131952567))
+                    MyPreference.setDialogTitle(activity, activity.getString(R.string.reminder_picker_title))
                     com.ralrazo.commons.extensions.showTitledDialog(
                         activity,
                         activity.dialogTitleId,
@@ -96,7 +97,7 @@ class EventActivityAction(val activity: EventActivity, val kind: Int) : () -> Un
             }
             8 -> {
                 activity.config.markAlarmWarningShown()
-                MyPreference.setDialogTitle(activity, activity.getString(2131952567))
+                MyPreference.setDialogTitle(activity, activity.getString(R.string.reminder_picker_title))
                 com.ralrazo.commons.extensions.showTitledDialog(
                     activity,
                     activity.dialogTitleId,

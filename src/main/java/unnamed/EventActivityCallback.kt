@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.eventsHelper
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.showEventNotification
@@ -126,16 +127,16 @@ class EventActivityCallback(private val activity: EventActivity, private val cas
                     // string.
                     binding.offsetValue.text = when {
                         mOffset == 0L -> {
-                            binding.offsetLabel.setText(getString(2131952493))
-                            resources.getString(2131952009)
+                            binding.offsetLabel.setText(getString(R.string.reminder_label))
+                            resources.getString(R.string.reminder_at_event_time)
                         }
                         mOffset > 0 -> {
-                            binding.offsetLabel.setText(getString(2131952503))
+                            binding.offsetLabel.setText(getString(R.string.reminder_at_label))
                             Formatter.getTime(this, Formatter.getDateTimeFromTimestamp(mOffset))
                         }
                         else -> {
-                            binding.offsetLabel.setText(getString(2131952493))
-                            "${-mOffset} ${getString(2131952649)}"
+                            binding.offsetLabel.setText(getString(R.string.reminder_label))
+                            "${-mOffset} ${getString(R.string.minutes_before_unit)}"
                         }
                     }
                 }

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.widget.Toolbar
 
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.DeleteEventDialog
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.shareEvents
@@ -45,15 +46,15 @@ class EventActivityListener(val activity: EventActivity) :
             return true
         }
         when (item.itemId) {
-            2131363463 -> activity.saveCurrentEvent()
-            2131362461 -> {
+            R.id.event_save -> activity.saveCurrentEvent()
+            R.id.event_delete -> {
                 // An event with no id makes delete do nothing and still consumes the click.
                 val eventIds = arrayListOf(activity.mEvent.id ?: return true)
                 val hasRepeats = activity.mEvent.repeatInterval > 0
                 DeleteEventDialog(activity, eventIds, hasRepeats, false, EventActivityCallback(activity, 0))
             }
 
-            2131362548 -> {
+            R.id.event_duplicate -> {
                 activity.hideKeyboard()
                 activity.finish()
                 Intent(activity, EventActivity::class.java).apply {
@@ -66,7 +67,7 @@ class EventActivityListener(val activity: EventActivity) :
             }
 
             // A missing id throws here.
-            2131363534 -> activity.shareEvents(arrayListOf(activity.mEvent.id!!))
+            R.id.event_share -> activity.shareEvents(arrayListOf(activity.mEvent.id!!))
 
             else -> return false
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Toast
 
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.EditRepeatingEventDialog
 import com.ralrazo.commons.extensions.hideKeyboard
@@ -22,7 +23,7 @@ class EventActivityRunnable(val activity: EventActivity, val kind: Int) : Runnab
             }
 
             1 -> {
-                activity.toast(2131952081, Toast.LENGTH_SHORT)
+                activity.toast(R.string.event_screen_toast, Toast.LENGTH_SHORT)
             }
 
             2 -> {

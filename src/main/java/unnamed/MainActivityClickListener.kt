@@ -49,19 +49,19 @@ class MainActivityClickListener(private val activity: MainActivity, private val 
                 drawerLayout.openDrawer(8388611)
                 // Listeners are reattached every time the drawer opens. setOnClickListener
                 // replaces the previous listener, so repeated opens don't stack handlers.
-                val viewItem5 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363011)
-                val viewItem4 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363070)
-                val viewItem1 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363031)
-                val viewItem7 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363032)
-                val viewItem2 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363071)
-                val viewItem3 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363017)
-                val settingsItem = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363056)
-                val holidaysItem = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363025)
-                val remindersItem = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363047)
-                val todayItem = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363041)
-                val dateText = activity.binding.navigationMenu.navigationView.findViewById<TextView>(2131363766)
-                val importBirthdaysItem = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363007)
-                val importAnniversariesItem = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(2131363005)
+                val viewItem5 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(R.id.nav_daily_view)
+                val viewItem4 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(R.id.nav_weekly_view)
+                val viewItem1 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(R.id.nav_monthly_view)
+                val viewItem7 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(R.id.nav_monthly_daily_view)
+                val viewItem2 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(R.id.nav_yearly_view)
+                val viewItem3 = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(R.id.nav_event_list_view)
+                val settingsItem = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(R.id.nav_settings)
+                val holidaysItem = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(R.id.nav_holidays)
+                val remindersItem = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(R.id.nav_reminders)
+                val todayItem = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(R.id.nav_today)
+                val dateText = activity.binding.navigationMenu.navigationView.findViewById<TextView>(R.id.nav_header_date)
+                val importBirthdaysItem = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(R.id.nav_import_birthdays)
+                val importAnniversariesItem = activity.binding.navigationMenu.navigationView.findViewById<LinearLayout>(R.id.nav_import_anniversaries)
                 val time: Date = Calendar.getInstance().time
                 // The header date is recomputed on each open in the device locale, showing day,
                 // short month, year and weekday.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity;
 import com.ralrazo.commons.extensions.ContextKt;
 import com.ralrazo.commons.extensions.Context_storageKt;
@@ -65,7 +66,7 @@ public final class MainActivityTask implements Function0 {
                 // because the flag is saved right after it.
                 if (com.ralrazo.agendaplanner.task.event.reminder.extensions.ContextKt.getConfig(activity).getDisplayEventTypes().isEmpty()) {
                     if (!com.ralrazo.agendaplanner.task.event.reminder.extensions.ContextKt.getConfig(activity).prefs.getBoolean("was_filtered_out_warning_shown", false)) {
-                        ContextKt.toast(activity, 2131951933, 1);
+                        ContextKt.toast(activity, R.string.all_event_types_filtered_out, 1);
                         com.ralrazo.agendaplanner.task.event.reminder.extensions.ContextKt.getConfig(activity).prefs.edit().putBoolean("was_filtered_out_warning_shown", true).apply();
                     }
                 }

@@ -46,8 +46,8 @@ class MenuItemClickHandler(
                 val adapter = owner as NoteAdapter
                 when (menuItem.itemId) {
                     // Ids other than the two listed do nothing.
-                    2131361872 -> adapter.onEditNote.invoke(note)
-                    2131361861 -> adapter.onDeleteNote.invoke(note)
+                    R.id.action_edit_note -> adapter.onEditNote.invoke(note)
+                    R.id.action_delete -> adapter.onDeleteNote.invoke(note)
                 }
             }
 
@@ -56,8 +56,8 @@ class MenuItemClickHandler(
                 val reminder = item as Reminder
                 val reminderAdapter = owner as ReminderAdapter
                 when (id) {
-                    2131361863 -> reminderAdapter.listener.onReminderClick(reminder)
-                    2131361861 -> reminderAdapter.listener.onReminderDelete(reminder)
+                    R.id.action_edit_reminder -> reminderAdapter.listener.onReminderClick(reminder)
+                    R.id.action_delete -> reminderAdapter.listener.onReminderDelete(reminder)
                 }
             }
         }

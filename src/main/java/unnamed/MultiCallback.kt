@@ -229,8 +229,8 @@ class MultiCallback(val kind: Int, val target: Any?, val payload: Any?) : Functi
                     } else {
                         ConfirmationDialog(
                             activity,
-                            messageId = 2131952362,
-                            positive = 2131952381,
+                            messageId = R.string.notifications_disabled_message,
+                            positive = R.string.dialog_ok,
                             callback = UnitCallbackWrapper(7, callback)
                         )
                     }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.ralrazo.agendaplanner.task.event.reminder.HomeTab_Fragment.FragmentThree
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.AddNoteActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.AddressFinderActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
@@ -95,7 +96,7 @@ class MultiClickListener : View.OnClickListener{
             5 -> {
                 val fragment = target as FragmentThree
                 val context = fragment.requireContext()
-                val wrapper = ContextThemeWrapper(context, 2132017574)
+                val wrapper = ContextThemeWrapper(context, R.style.DashboardPopupMenuTheme)
                 val binding: FragmentThreeBinding = fragment.binding
                 val anchor: TextView = binding.selectedText
                 val menu = PopupMenu(wrapper, anchor)
@@ -119,7 +120,7 @@ class MultiClickListener : View.OnClickListener{
                 // taps during the import do nothing.
                 alertDialog.getButton(-1).setOnClickListener(null)
                 val dialog = payload as ImportEventsDialog
-                dialog.activity.toast(2131952057, 0)
+                dialog.activity.toast(R.string.importing, 0)
                 runOnBackgroundThread(DialogImportTask(11, dialog, alertDialog))
             }
             8 -> {

@@ -7,6 +7,7 @@ import android.widget.PopupMenu;
 
 import androidx.core.view.GravityCompat;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.agendaplanner.task.event.reminder.adapters.NoteAdapter;
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Note;
 
@@ -37,11 +38,11 @@ public final class NoteMenuClickListener implements View.OnClickListener {
                 final Note noteLocal = note;
                 Context context = adapterLocal.getContext();
                 // popup style resource and note options menu resource
-                ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, 2132017573);
+                ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, R.style.NotePopupMenuTheme);
                 // END aligns the popup with the anchor's end edge, which follows the layout
                 // direction.
                 PopupMenu popupMenu = new PopupMenu(contextThemeWrapper, view, GravityCompat.END);
-                popupMenu.inflate(2131689483);
+                popupMenu.inflate(R.menu.menu_note_item);
                 // The item handler gets the same adapter and note, so menu actions apply to the
                 // note this view was bound to.
                 popupMenu.setOnMenuItemClickListener(new MenuItemClickHandler(1, adapterLocal, noteLocal));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.commons.activities.BaseSimpleActivity;
 import com.ralrazo.commons.dialogs.ConfirmationAdvancedDialog;
 import com.ralrazo.commons.dialogs.WritePermissionDialog;
@@ -39,7 +40,7 @@ public final class PermissionDialogTask implements Runnable {
             case 1: {
                 Activity activity = this.activity;
                 if (activity.isDestroyed() || activity.isFinishing()) break;
-                new ConfirmationAdvancedDialog(activity, 2131951833, 2131952381, 2131951797, new MultiCallback(0, activity, this.text));
+                new ConfirmationAdvancedDialog(activity, R.string.grant_folder_access_message, R.string.dialog_ok, R.string.dialog_cancel, new MultiCallback(0, activity, this.text));
                 break;
             }
             case 2: {

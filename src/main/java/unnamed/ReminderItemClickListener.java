@@ -5,6 +5,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.agendaplanner.task.event.reminder.activities.SetReminderActivity;
 import com.ralrazo.agendaplanner.task.event.reminder.adapters.ReminderAdapter;
 import com.ralrazo.agendaplanner.task.event.reminder.interfaces.Reminder;
@@ -37,9 +38,9 @@ public final class ReminderItemClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    ContextThemeWrapper wrapper = new ContextThemeWrapper(adapter.context, 2132017573);
+                    ContextThemeWrapper wrapper = new ContextThemeWrapper(adapter.context, R.style.NotePopupMenuTheme);
                     PopupMenu menu = new PopupMenu(wrapper, view, 8388613);
-                    menu.inflate(2131689484);
+                    menu.inflate(R.menu.menu_reminder_item);
                     // Menu selections go to MenuItemClickHandler in its mode 2, with the same
                     // adapter and reminder.
                     menu.setOnMenuItemClickListener(new MenuItemClickHandler(2, adapter, reminder));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.CustomEventRepeatIntervalDialog;
 import com.ralrazo.commons.extensions.ActivityKt;
 import com.ralrazo.commons.extensions.EditTextKt;
@@ -32,13 +33,13 @@ public final class RepeatIntervalClickListener implements View.OnClickListener {
         String value = EditTextKt.getValue(customEventRepeatIntervalDialog.getBinding().intervalEdit);
         // seconds per selected repeat unit
         switch (customEventRepeatIntervalDialog.getBinding().intervalRadioGroup.getCheckedRadioButtonId()) {
-            case 2131362507:
+            case R.id.interval_radio_weeks:
                 multiplier = 604800;
                 break;
-            case 2131362508:
+            case R.id.interval_radio_years:
                 multiplier = 31536000;
                 break;
-            case 2131362504:
+            case R.id.interval_radio_months:
                 multiplier = 2592001;
                 break;
             // Any other id, including -1 when nothing is checked, uses 86400.

@@ -9,6 +9,7 @@ import com.calldorado.CalldoradoApplication;
 import com.calldorado.translations.cUu;
 import com.calldorado.ui.views.custom.CdoSearchView;
 import com.calldorado.util.CustomizationUtil;
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 /**
  * Runnable that styles, resets or disables the CdoSearchView field f. The effect depends on kind.
@@ -37,19 +38,19 @@ public final class SearchViewUpdater implements Runnable {
                 // Zero left padding. Top and bottom share one value and the right side uses twice
                 // that input.
                 searchView.f.setPadding(0, CustomizationUtil.b(searchView.b, 4), CustomizationUtil.b(searchView.b, 8), CustomizationUtil.b(searchView.b, 4));
-                searchView.f.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231100, 0);
+                searchView.f.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_search_field, 0);
                 // This branch returns early, so its hint colour stays whatever it was before. Only
                 // the other branch sets the hint text colour.
                 if (CalldoradoApplication.t(searchView.b).b.a().l()) {
                     // The drawable resource must be a gradient shape, or the cast throws.
-                    gradientDrawable = (GradientDrawable) AppCompatResources.getDrawable(searchView.b, 2131231169);
+                    gradientDrawable = (GradientDrawable) AppCompatResources.getDrawable(searchView.b, R.drawable.search_field_bg);
                     gradientDrawable.setStroke(3, CalldoradoApplication.t(searchView.b).l().d());
                     gradientDrawable.setColor(CalldoradoApplication.t(searchView.b).l().q(false));
                     searchView.f.setBackground(gradientDrawable);
                     searchView.f.setTextColor(CalldoradoApplication.t(searchView.b).l().n());
                     return;
                 }
-                GradientDrawable gradientDrawable2 = (GradientDrawable) AppCompatResources.getDrawable(searchView.b, 2131231169);
+                GradientDrawable gradientDrawable2 = (GradientDrawable) AppCompatResources.getDrawable(searchView.b, R.drawable.search_field_bg);
                 // Stroke and fill use the same derived colour, so the border does not stand out
                 // from the background.
                 gradientDrawable2.setStroke(3, ColorUtils.e(CalldoradoApplication.t(searchView.b).l().i(), 25));

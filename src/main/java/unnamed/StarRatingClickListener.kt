@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.SettingsActivity
 
 /**
@@ -27,43 +28,43 @@ class StarRatingClickListener(
         when (mode) {
             0 -> { // star #1 logic
                 // Each star has its own counter that only grows. An odd count draws every star up
-                // to the tapped one with 2131231564; an even count stops one star short. Example:
+                // to the tapped one with R.drawable.ic_star_filled; an even count stops one star short. Example:
                 // tapping star three gives counter 1, which fills stars one to three. A second tap
                 // gives 2, which fills stars one and two.
                 activity.reminderTwoIndex += 1
                 if (activity.reminderTwoIndex % 2 == 0) {
-                    star1.setImageResource(2131231541)
-                    star2!!.setImageResource(2131231541)
-                    star3!!.setImageResource(2131231541)
-                    star4!!.setImageResource(2131231541)
-                    star5!!.setImageResource(2131231541)
+                    star1.setImageResource(R.drawable.ic_star_empty)
+                    star2!!.setImageResource(R.drawable.ic_star_empty)
+                    star3!!.setImageResource(R.drawable.ic_star_empty)
+                    star4!!.setImageResource(R.drawable.ic_star_empty)
+                    star5!!.setImageResource(R.drawable.ic_star_empty)
                 } else {
-                    star1.setImageResource(2131231564)
-                    star2!!.setImageResource(2131231541)
-                    star3!!.setImageResource(2131231541)
-                    star4!!.setImageResource(2131231541)
-                    star5!!.setImageResource(2131231541)
+                    star1.setImageResource(R.drawable.ic_star_filled)
+                    star2!!.setImageResource(R.drawable.ic_star_empty)
+                    star3!!.setImageResource(R.drawable.ic_star_empty)
+                    star4!!.setImageResource(R.drawable.ic_star_empty)
+                    star5!!.setImageResource(R.drawable.ic_star_empty)
                 }
                 // This overrides either branch, so after any tap on star one only star one shows
-                // 2131231564.
-                star1.setImageResource(2131231564)
+                // R.drawable.ic_star_filled.
+                star1.setImageResource(R.drawable.ic_star_filled)
                 hintText?.visibility = View.VISIBLE
                 messageText!!.visibility = View.GONE
             }
             1 -> { // star #2 logic
                 activity.reminderThreeIndex += 1
                 if (activity.reminderThreeIndex % 2 == 0) {
-                    star1.setImageResource(2131231564)
-                    star2!!.setImageResource(2131231541)
-                    star3!!.setImageResource(2131231541)
-                    star4!!.setImageResource(2131231541)
-                    star5!!.setImageResource(2131231541)
+                    star1.setImageResource(R.drawable.ic_star_filled)
+                    star2!!.setImageResource(R.drawable.ic_star_empty)
+                    star3!!.setImageResource(R.drawable.ic_star_empty)
+                    star4!!.setImageResource(R.drawable.ic_star_empty)
+                    star5!!.setImageResource(R.drawable.ic_star_empty)
                 } else {
-                    star1.setImageResource(2131231564)
-                    star2!!.setImageResource(2131231564)
-                    star3!!.setImageResource(2131231541)
-                    star4!!.setImageResource(2131231541)
-                    star5!!.setImageResource(2131231541)
+                    star1.setImageResource(R.drawable.ic_star_filled)
+                    star2!!.setImageResource(R.drawable.ic_star_filled)
+                    star3!!.setImageResource(R.drawable.ic_star_empty)
+                    star4!!.setImageResource(R.drawable.ic_star_empty)
+                    star5!!.setImageResource(R.drawable.ic_star_empty)
                 }
                 hintText?.visibility = View.VISIBLE
                 messageText!!.visibility = View.GONE
@@ -71,19 +72,19 @@ class StarRatingClickListener(
             2 -> { // star #3 logic / debug logging
                 activity.reminderOneIndex += 1
                 if (activity.reminderOneIndex % 2 == 0) {
-                    star1.setImageResource(2131231564)
-                    star2!!.setImageResource(2131231564)
-                    star3!!.setImageResource(2131231541)
-                    star4!!.setImageResource(2131231541)
-                    star5!!.setImageResource(2131231541)
+                    star1.setImageResource(R.drawable.ic_star_filled)
+                    star2!!.setImageResource(R.drawable.ic_star_filled)
+                    star3!!.setImageResource(R.drawable.ic_star_empty)
+                    star4!!.setImageResource(R.drawable.ic_star_empty)
+                    star5!!.setImageResource(R.drawable.ic_star_empty)
                     ComposeHelpers.logDebugWithInt(activity.reminderOneIndex, "even: ", "FINU")
                 } else {
                     Log.d("FINU", "odd: ${activity.reminderOneIndex}")
-                    star1.setImageResource(2131231564)
-                    star2!!.setImageResource(2131231564)
-                    star3!!.setImageResource(2131231564)
-                    star4!!.setImageResource(2131231541)
-                    star5!!.setImageResource(2131231541)
+                    star1.setImageResource(R.drawable.ic_star_filled)
+                    star2!!.setImageResource(R.drawable.ic_star_filled)
+                    star3!!.setImageResource(R.drawable.ic_star_filled)
+                    star4!!.setImageResource(R.drawable.ic_star_empty)
+                    star5!!.setImageResource(R.drawable.ic_star_empty)
                 }
                 hintText?.visibility = View.VISIBLE
                 messageText!!.visibility = View.GONE
@@ -91,19 +92,19 @@ class StarRatingClickListener(
             3 -> { // star #4 logic / debug logging
                 activity.selectedIndex += 1
                 if (activity.selectedIndex % 2 == 0) {
-                    star1.setImageResource(2131231564)
-                    star2!!.setImageResource(2131231564)
-                    star3!!.setImageResource(2131231564)
-                    star4!!.setImageResource(2131231541)
-                    star5!!.setImageResource(2131231541)
+                    star1.setImageResource(R.drawable.ic_star_filled)
+                    star2!!.setImageResource(R.drawable.ic_star_filled)
+                    star3!!.setImageResource(R.drawable.ic_star_filled)
+                    star4!!.setImageResource(R.drawable.ic_star_empty)
+                    star5!!.setImageResource(R.drawable.ic_star_empty)
                     ComposeHelpers.logDebugWithInt(activity.selectedIndex, "even: ", "FINU")
                 } else {
                     Log.d("FINU", "odd: ${activity.selectedIndex}")
-                    star1.setImageResource(2131231564)
-                    star2!!.setImageResource(2131231564)
-                    star3!!.setImageResource(2131231564)
-                    star4!!.setImageResource(2131231564)
-                    star5!!.setImageResource(2131231541)
+                    star1.setImageResource(R.drawable.ic_star_filled)
+                    star2!!.setImageResource(R.drawable.ic_star_filled)
+                    star3!!.setImageResource(R.drawable.ic_star_filled)
+                    star4!!.setImageResource(R.drawable.ic_star_filled)
+                    star5!!.setImageResource(R.drawable.ic_star_empty)
                 }
                 // Star four is the only one that shows messageText and hides hintText.
                 hintText?.visibility = View.GONE
@@ -112,19 +113,19 @@ class StarRatingClickListener(
             else -> { // star #5 logic / debug logging
                 activity.pendingIndex += 1
                 if (activity.pendingIndex % 2 == 0) {
-                    star1.setImageResource(2131231564)
-                    star2!!.setImageResource(2131231564)
-                    star3!!.setImageResource(2131231564)
-                    star4!!.setImageResource(2131231564)
-                    star5!!.setImageResource(2131231541)
+                    star1.setImageResource(R.drawable.ic_star_filled)
+                    star2!!.setImageResource(R.drawable.ic_star_filled)
+                    star3!!.setImageResource(R.drawable.ic_star_filled)
+                    star4!!.setImageResource(R.drawable.ic_star_filled)
+                    star5!!.setImageResource(R.drawable.ic_star_empty)
                     ComposeHelpers.logDebugWithInt(activity.pendingIndex, "even: ", "FINU")
                 } else {
                     Log.d("FINU", "odd: ${activity.pendingIndex}")
-                    star1.setImageResource(2131231564)
-                    star2!!.setImageResource(2131231564)
-                    star3!!.setImageResource(2131231564)
-                    star4!!.setImageResource(2131231564)
-                    star5!!.setImageResource(2131231564)
+                    star1.setImageResource(R.drawable.ic_star_filled)
+                    star2!!.setImageResource(R.drawable.ic_star_filled)
+                    star3!!.setImageResource(R.drawable.ic_star_filled)
+                    star4!!.setImageResource(R.drawable.ic_star_filled)
+                    star5!!.setImageResource(R.drawable.ic_star_filled)
                 }
                 hintText!!.visibility = View.VISIBLE
                 messageText?.visibility = View.GONE

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.adapters.ManageEventTypesAdapter
 import com.ralrazo.commons.dialogs.ConfirmationDialog
 import com.ralrazo.commons.dialogs.RadioGroupDialog
@@ -32,10 +33,10 @@ class SwitchRunnable2 (
                     val resources = adapter.activity.resources
                     val list = ArrayList<RadioItem>()
 
-                    val firstTitle = resources.getString(2131952250)
+                    val firstTitle = resources.getString(R.string.move_events_into_default_type)
                     list.add(RadioItem(0, firstTitle, 0))
 
-                    val secondTitle = resources.getString(2131952492)
+                    val secondTitle = resources.getString(R.string.remove_affected_events)
                     val selectedId = adapter.selectedId
                     // Reads selectedId when run executes, not when the runnable is built.
                     list.add(RadioItem(selectedId, secondTitle, selectedId))

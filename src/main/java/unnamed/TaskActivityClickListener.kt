@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.MyApp
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.TaskActivity
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.RepeatLimitTypePickerDialog
 import com.ralrazo.agendaplanner.task.event.reminder.dialogs.RepeatRuleWeeklyDialog
@@ -86,7 +87,7 @@ class TaskActivityClickListener(
                 if (activity.mRepeatInterval.isXWeeklyRepetition()) {
                     RepeatRuleWeeklyDialog(activity, activity.mRepeatRule, TaskActivityCallback(activity, 6))
                 } else if (activity.mRepeatInterval.isXMonthlyRepetition()) {
-                    val items = arrayListOf(RadioItem(1, activity.getString(2131952499), 1))
+                    val items = arrayListOf(RadioItem(1, activity.getString(R.string.repeat_weekly), 1))
                     items.add(RadioItem(4, activity.getMonthlyRepeatText(4, true)))
                     // The last-weekday option appears only when the task date qualifies, so the
                     // list length varies between two and four items.
@@ -96,11 +97,11 @@ class TaskActivityClickListener(
                     if (activity.isLastDayOfTheMonth()) {
                         // Option 3 (last day of the month) exists only for monthly repetition. The
                         // yearly list never offers it.
-                        items.add(RadioItem(3, activity.getString(2131952498), 3))
+                        items.add(RadioItem(3, activity.getString(R.string.repeat_last_day_of_month), 3))
                     }
                     RadioGroupDialog(activity, items, activity.mRepeatRule, callback = TaskActivityCallback(activity, 7))
                 } else if (activity.mRepeatInterval.isXYearlyRepetition()) {
-                    val items = arrayListOf(RadioItem(1, activity.getString(2131952500), 1))
+                    val items = arrayListOf(RadioItem(1, activity.getString(R.string.repeat_yearly), 1))
                     items.add(RadioItem(4, activity.getYearlyRepeatText(4, true)))
                     if (activity.isLastWeekDayOfMonth()) {
                         items.add(RadioItem(2, activity.getYearlyRepeatText(2, true)))

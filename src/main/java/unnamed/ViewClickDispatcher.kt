@@ -12,6 +12,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.GuideActiv
 import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Permission_Activity
 import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.PrivacyPolicy
 import com.ralrazo.agendaplanner.task.event.reminder.AppOpen_Activity.Splash_Activity
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.AddNoteActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.AddressFinderActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.EventList_Activity
@@ -120,7 +121,7 @@ class ViewClickDispatcher(
                     showErrorToast(e, activity)
                 }
             }
-            24 -> (this.host as DialogRepeatLimitTypePickerBinding).repeatTypeRadioGroup.check(2131363421)
+            24 -> (this.host as DialogRepeatLimitTypePickerBinding).repeatTypeRadioGroup.check(R.id.repeat_type_option)
             25 -> {
                 val selectDialog = this.host as SelectEventTypeDialog
                 selectDialog.activity.startActivity(Intent(selectDialog.activity, ManageEventTypesActivity::class.java))

@@ -11,6 +11,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.agendaplanner.task.event.reminder.activities.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -40,7 +41,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
             //Set notification builder class
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(),
                     "notification_channel")
-                    .setSmallIcon(2131230945)
+                    .setSmallIcon(R.drawable.ic_notification_small)
                     .setContentTitle(title)
                     .setContentText(message)
                     .setOnlyAlertOnce(true)

@@ -58,7 +58,7 @@ class ManageEventTypesActivity : SimpleActivity(), DeleteEventTypesListener {
         Constant.setAppLocale(this, Preference(this).getLanguage(this))
         setContentView(binding.root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(2131363095)!!, MultiCallback2(9))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.manage_event_types_root)!!, MultiCallback2(9))
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
         windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE

@@ -11,6 +11,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.Ads.MyApp
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.ActivitySettingsBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.getDayOfWeekString
@@ -60,7 +61,7 @@ class SettingsActivity : SimpleActivity() {
         // strings from the locale set here.
         Constant.setAppLocale(this, preference.getLanguage(this))
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(2131363508)!!, MultiCallback2(27))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.settings_root)!!, MultiCallback2(27))
         getPrimaryColor()
 
         val window = window
@@ -95,7 +96,7 @@ class SettingsActivity : SimpleActivity() {
         binding.settingsDefaultReminder2.setOnClickListener(SettingsClickListener(this, 2))
 
         binding.settingsToggleReminders.isChecked = config.toggleReminders
-        val checkDrawable = ContextCompat.getDrawable(this, 2131231560)
+        val checkDrawable = ContextCompat.getDrawable(this, R.drawable.ic_checkbox_check)
         // setCompoundDrawables draws using the drawable's own bounds, so without this 55x55 px box
         // the icon would not appear.
         checkDrawable?.setBounds(0, 0, 55, 55)
@@ -109,13 +110,13 @@ class SettingsActivity : SimpleActivity() {
 
         // choices for the first day of the week
         val items = arrayListOf(
-            RadioItem(7, getString(2131952612), 7),
-            RadioItem(1, getString(2131952237), 1),
-            RadioItem(2, getString(2131952663), 2),
-            RadioItem(3, getString(2131952703), 3),
-            RadioItem(4, getString(2131952643), 4),
-            RadioItem(5, getString(2131952013), 5),
-            RadioItem(6, getString(2131952535), 6)
+            RadioItem(7, getString(R.string.sunday), 7),
+            RadioItem(1, getString(R.string.monday), 1),
+            RadioItem(2, getString(R.string.tuesday), 2),
+            RadioItem(3, getString(R.string.wednesday), 3),
+            RadioItem(4, getString(R.string.thursday), 4),
+            RadioItem(5, getString(R.string.friday), 5),
+            RadioItem(6, getString(R.string.saturday), 6)
         )
         // Each item's id equals its value, from 1 to 7, with 7 listed first.
         binding.settingsStartWeekOn.text = getDayOfWeekString(config.firstDayOfWeek, this)
@@ -123,7 +124,7 @@ class SettingsActivity : SimpleActivity() {
 
         binding.settingsVibrate.isChecked = config.vibrateOnReminder
         // Same 55x55 sizing and left or right placement as the reminders toggle.
-        val vibrateDrawable = ContextCompat.getDrawable(this, 2131231560)
+        val vibrateDrawable = ContextCompat.getDrawable(this, R.drawable.ic_checkbox_check)
         vibrateDrawable?.setBounds(0, 0, 55, 55)
         if (!preference.getLanguage(this).equals("ar", false) && !preference.getLanguage(this).equals("iw", false)) {
             binding.settingsVibrate.setCompoundDrawables(null, null, vibrateDrawable, null)

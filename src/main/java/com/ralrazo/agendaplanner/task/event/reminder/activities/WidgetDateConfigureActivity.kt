@@ -44,7 +44,7 @@ class WidgetDateConfigureActivity : SimpleActivity() {
         // add the widget.
         setResult(Activity.RESULT_CANCELED)
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(2131362312)!!, MultiPurposeCallback(7))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.widget_config_date_root)!!, MultiPurposeCallback(7))
 
         bgColor = config.widgetBgColor
         // The stored colour is split into a 0..1 opacity and an opaque RGB. For example,

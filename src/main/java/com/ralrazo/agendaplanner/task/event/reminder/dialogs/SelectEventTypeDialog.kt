@@ -88,9 +88,9 @@ class SelectEventTypeDialog(
             var drawable = ContextCompat.getDrawable(
                 activity,
                 if (eventType.id == -2L)
-                    2131231538
+                    R.drawable.ic_add_event_type
                 else
-                    2131231562
+                    R.drawable.ic_event_type
             )
 
             // setCompoundDrawables draws nothing without bounds, so a fixed 55x55 px box is set

@@ -6,6 +6,7 @@ import android.app.TimePickerDialog
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.SimpleActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databinding.DialogSetRemindersBinding
 import com.ralrazo.agendaplanner.task.event.reminder.extensions.config
@@ -35,18 +36,18 @@ class SetRemindersDialog(
 
     init {
         binding.apply {
-            MyPreference.setDialogTitle(activity, activity.resources.getString(2131952487))
+            MyPreference.setDialogTitle(activity, activity.resources.getString(R.string.set_reminders_title))
 
             reminderText.text = getFormattedMinutes(reminderMinutes, activity)
             reminderText.setOnClickListener {
-            TimePickerDialog(activity, 2132017987, { _, hour, seconds ->
+            TimePickerDialog(activity, R.style.TimePickerDialogTheme, { _, hour, seconds ->
                 reminderMinutes = (hour * 60) + seconds
                 reminderText.text = getFormattedMinutes(reminderMinutes, activity)
             }, (reminderMinutes / 60) % 24, reminderMinutes % 60, true).show()
             }
 
             checkbox.apply {
-                val drawable = ContextCompat.getDrawable(context, 2131231560)
+                val drawable = ContextCompat.getDrawable(context, R.drawable.ic_checkbox_check)
                 // Bounds are required because setCompoundDrawables does not use the drawable's
                 // intrinsic size.
                 drawable?.setBounds(0, 0, 55, 55)
@@ -56,8 +57,8 @@ class SetRemindersDialog(
                 // flag.
                 visibility = if (reminderType == 0) View.GONE else View.VISIBLE
                 text = when(reminderType) {
-                    1 -> activity.getString(2131951651)
-                    2 -> activity.getString(2131951648)
+                    1 -> activity.getString(R.string.add_birthdays_automatically)
+                    2 -> activity.getString(R.string.add_anniversaries_automatically)
                     else -> ""
                 }
 
@@ -76,7 +77,7 @@ class SetRemindersDialog(
 
         }
 
-        val dialog: Dialog = AlertDialog.Builder(activity, 2132017870)
+        val dialog: Dialog = AlertDialog.Builder(activity, R.style.RemindersDialogTheme)
             .setView(binding.root)
             .create()
 
