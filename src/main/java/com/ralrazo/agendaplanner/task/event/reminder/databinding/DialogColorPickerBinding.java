@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.commons.views.ColorPickerSquare;
 import com.ralrazo.commons.views.MyEditText;
 import com.ralrazo.commons.views.MyTextView;
@@ -104,7 +105,7 @@ public final class DialogColorPickerBinding implements ViewBinding {
     public static DialogColorPickerBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         // Passing parent with attachToRoot false lets parent generate the root's layout params
         // while the inflated root itself is still returned.
-        View inflate = layoutInflater.inflate(2131558609, parent, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_color_picker, parent, false);
         // The view is added before any check, so a missing view throws after the root is already
         // inside parent.
         if (attachToParent) {
@@ -116,63 +117,63 @@ public final class DialogColorPickerBinding implements ViewBinding {
         // Some required views are only checked for presence and not kept as fields.
         missingId:
         {
-            id = 2131362286;
+            id = R.id.color_icon_1;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView == null) {
                 break missingId;
             }
-            id = 2131362287;
+            id = R.id.color_picker_holder_1;
             if ((RelativeLayout) ViewBindings.findChildViewById(inflate, id) == null) {
                 break missingId;
             }
-            id = 2131362288;
+            id = R.id.color_icon_2;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView2 == null) {
                 break missingId;
             }
-            id = 2131362289;
+            id = R.id.color_icon_3;
             ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView3 == null) {
                 break missingId;
             }
-            id = 2131362290;
+            id = R.id.color_picker_holder_2;
             if ((RelativeLayout) ViewBindings.findChildViewById(inflate, id) == null) {
                 break missingId;
             }
-            id = 2131362291;
+            id = R.id.color_picker_holder_3;
             if ((RelativeLayout) ViewBindings.findChildViewById(inflate, id) == null) {
                 break missingId;
             }
-            id = 2131362292;
+            id = R.id.color_icon_4;
             ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView4 == null) {
                 break missingId;
             }
-            id = 2131362293;
+            id = R.id.color_icon_5;
             ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView5 == null) {
                 break missingId;
             }
-            id = 2131362294;
+            id = R.id.color_icon_6;
             ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView6 == null) {
                 break missingId;
             }
-            id = 2131362295;
+            id = R.id.hex_argb;
             MyEditText hexEdit = (MyEditText) ViewBindings.findChildViewById(inflate, id);
             if (hexEdit == null) {
                 break missingId;
             }
-            id = 2131362296;
+            id = R.id.color_picker_hex_label;
             if ((MyTextView) ViewBindings.findChildViewById(inflate, id) == null) {
                 break missingId;
             }
-            id = 2131362297;
+            id = R.id.new_color_icon;
             ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView7 == null) {
                 break missingId;
             }
-            id = 2131362298;
+            id = R.id.color_picker_label;
             MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(inflate, id);
             if (myTextView == null) {
                 break missingId;
@@ -180,21 +181,21 @@ public final class DialogColorPickerBinding implements ViewBinding {
             // This cast sits between lookups. A root that is not a ScrollView throws
             // ClassCastException instead of the missing-view error.
             ScrollView scrollView = (ScrollView) inflate;
-            id = 2131362300;
+            id = R.id.color_picker_square;
             ColorPickerSquare colorPickerSquare = (ColorPickerSquare) ViewBindings.findChildViewById(inflate, id);
             if (colorPickerSquare == null) {
                 break missingId;
             }
-            id = 2131362301;
+            id = R.id.color_picker_holder_4;
             if ((RelativeLayout) ViewBindings.findChildViewById(inflate, id) == null) {
                 break missingId;
             }
-            id = 2131363394;
+            id = R.id.old_color;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
             if (constraintLayout == null) {
                 break missingId;
             }
-            id = 2131363395;
+            id = R.id.color_flow;
             Flow flow = (Flow) ViewBindings.findChildViewById(inflate, id);
             if (flow == null) {
                 break missingId;

@@ -50,24 +50,24 @@ public final class EventListItemBinding implements ViewBinding {
     @NonNull
     public static EventListItemBinding bind(@NonNull View rootView) {
         // i always holds the ID being looked up, so the exception names the first missing view. If
-        // iconImage is null, i is 2131362613.
-        int i = 2131362609;
-        ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362609);
+        // iconImage is null, i is R.id.event_item_status_icon.
+        int i = R.id.event_item_left_icon;
+        ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.event_item_left_icon);
         if (statusImage != null) {
-            i = 2131362610;
+            i = R.id.event_item_label;
             // This view is required but not kept.
-            if ((TextView) ViewBindings.findChildViewById(rootView, 2131362610) != null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.event_item_label) != null) {
                 // The cast runs only after the first two lookups succeed. A root that is not a
                 // RelativeLayout then throws ClassCastException.
                 RelativeLayout root = (RelativeLayout) rootView;
-                i = 2131362613;
-                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362613);
+                i = R.id.event_item_status_icon;
+                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.event_item_status_icon);
                 if (iconImage != null) {
-                    i = 2131362614;
-                    TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, 2131362614);
+                    i = R.id.event_item_title;
+                    TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_item_title);
                     if (timeText != null) {
-                        i = 2131362615;
-                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362615);
+                        i = R.id.event_item_subtitle;
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_item_subtitle);
                         if (titleText != null) {
                             // root is passed twice, so itemHolder and rootLayout are the same
                             // view.

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 public final class ItemAutocompleteTitleSubtitleBinding implements ViewBinding {
 
@@ -36,18 +37,18 @@ public final class ItemAutocompleteTitleSubtitleBinding implements ViewBinding {
      */
     @NonNull
     public static ItemAutocompleteTitleSubtitleBinding bind(@NonNull View rootView) {
-        // If the title lookup returns null, i is 2131362881 at the throw.
-        int i = 2131362880;
+        // If the title lookup returns null, i is R.id.autocomplete_title at the throw.
+        int i = R.id.autocomplete_icon;
         // The cast comes before any lookup, so a root that is not a ConstraintLayout throws
         // ClassCastException even when all children exist.
         ConstraintLayout root = (ConstraintLayout) rootView;
-        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362880);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.autocomplete_icon);
         if (iconImage != null) {
-            i = 2131362881;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362881);
+            i = R.id.autocomplete_title;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.autocomplete_title);
             if (titleText != null) {
-                i = 2131362882;
-                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362882);
+                i = R.id.autocomplete_subtitle;
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.autocomplete_subtitle);
                 if (subtitleText != null) {
                     return new ItemAutocompleteTitleSubtitleBinding(root, iconImage, titleText, subtitleText);
                 }

@@ -44,20 +44,20 @@ public final class ItemEventTypeBinding implements ViewBinding {
         FrameLayout frameLayout = (FrameLayout) view;
         // i always holds the id being checked, so the exception below names the first one that
         // came back null.
-        int i = 2131362646;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362646);
+        int i = R.id.event_type_icon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.event_type_icon);
         if (imageView != null) {
-            i = 2131362649;
+            i = R.id.event_type_content;
             // This RelativeLayout must be present, but no field keeps it.
-            if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131362649)) != null) {
-                i = 2131362651;
-                MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(view, 2131362651);
+            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.event_type_content)) != null) {
+                i = R.id.event_type_title;
+                MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(view, R.id.event_type_title);
                 if (myTextView != null) {
-                    i = 2131363306;
-                    View dividerView = ViewBindings.findChildViewById(view, 2131363306);
+                    i = R.id.event_type_divider;
+                    View dividerView = ViewBindings.findChildViewById(view, R.id.event_type_divider);
                     if (dividerView != null) {
-                        i = 2131363307;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363307);
+                        i = R.id.check_icon;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.check_icon);
                         if (imageView2 != null) {
                             // The root frame is passed twice, filling both rootView and
                             // eventTypeHolder.

@@ -121,184 +121,184 @@ public final class LanguageSelectionActivityBinding implements ViewBinding {
         View root = layoutInflater.inflate(R.layout.language_selection_activity, null, false);
         // i tracks the outer id being checked, so the final throw names the first outer view found
         // missing.
-        int i = 2131362079;
+        int i = R.id.language_header_image;
         // The label lets the inner success path jump to the outer throw when a later outer view is
         // missing, instead of to the inner throw.
         checks:
         {
             // This view is required but not kept. A null here goes straight to the outer throw.
-            if (((ImageView) ViewBindings.findChildViewById(root, 2131362079)) != null) {
-                i = 2131362861;
-                if (((RelativeLayout) ViewBindings.findChildViewById(root, 2131362861)) != null) {
-                    i = 2131362866;
-                    View nativeMediumView = ViewBindings.findChildViewById(root, 2131362866);
+            if (((ImageView) ViewBindings.findChildViewById(root, R.id.language_header_image)) != null) {
+                i = R.id.language_container;
+                if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.language_container)) != null) {
+                    i = R.id.native_medium_include;
+                    View nativeMediumView = ViewBindings.findChildViewById(root, R.id.native_medium_include);
                     if (nativeMediumView != null) {
                         // The returned binding is discarded. The call is kept for its checks,
                         // since LayoutNativeMediumBinding.bind throws if any of its own views is
                         // missing.
                         LayoutNativeMediumBinding.bind(nativeMediumView);
-                        i = 2131362867;
+                        i = R.id.native_small_include;
                         // This is checked only after the medium layout passed its own checks. If
                         // it is null, the outer id is reported.
-                        View nativeSmallView = ViewBindings.findChildViewById(root, 2131362867);
+                        View nativeSmallView = ViewBindings.findChildViewById(root, R.id.native_small_include);
                         if (nativeSmallView != null) {
                             // ids inside the included small native ad layout
-                            int innerId = 2131361905;
+                            int innerId = R.id.native_small_container;
                             // These four ids, in this order, match LayoutNativeSmallBinding.bind
                             // but are checked inline here. innerId, not i, tracks them.
-                            if (((RelativeLayout) ViewBindings.findChildViewById(nativeSmallView, 2131361905)) != null) {
-                                innerId = 2131362030;
-                                if (((LinearLayout) ViewBindings.findChildViewById(nativeSmallView, 2131362030)) != null) {
-                                    innerId = 2131362745;
-                                    if (((FrameLayout) ViewBindings.findChildViewById(nativeSmallView, 2131362745)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(nativeSmallView, R.id.native_small_container)) != null) {
+                                innerId = R.id.native_small_content;
+                                if (((LinearLayout) ViewBindings.findChildViewById(nativeSmallView, R.id.native_small_content)) != null) {
+                                    innerId = R.id.native_small_ad_frame;
+                                    if (((FrameLayout) ViewBindings.findChildViewById(nativeSmallView, R.id.native_small_ad_frame)) != null) {
                                         // The included root must be a RelativeLayout or this
                                         // throws ClassCastException. The cast runs only after the
                                         // first three inner checks pass.
                                         RelativeLayout nativeSmallRoot = (RelativeLayout) nativeSmallView;
-                                        innerId = 2131363221;
-                                        if (((FrameLayout) ViewBindings.findChildViewById(nativeSmallView, 2131363221)) != null) {
+                                        innerId = R.id.native_small_media_frame;
+                                        if (((FrameLayout) ViewBindings.findChildViewById(nativeSmallView, R.id.native_small_media_frame)) != null) {
                                             // From here on every lookup is against root again, and
                                             // any failure reaches the outer throw through the
                                             // break below.
-                                            i = 2131362909;
-                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362909);
+                                            i = R.id.language_icon_1;
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_1);
                                             if (imageView != null) {
-                                                i = 2131362910;
-                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, 2131362910);
+                                                i = R.id.language_icon_2;
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_2);
                                                 if (imageView2 != null) {
-                                                    i = 2131362919;
+                                                    i = R.id.header_layout;
                                                     // This RelativeLayout becomes headerLayout.
-                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362919);
+                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.header_layout);
                                                     if (relativeLayout != null) {
-                                                        i = 2131362921;
-                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, 2131362921);
+                                                        i = R.id.language_icon_3;
+                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_3);
                                                         if (imageView3 != null) {
-                                                            i = 2131362923;
-                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(root, 2131362923);
+                                                            i = R.id.language_icon_4;
+                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_4);
                                                             if (imageView4 != null) {
-                                                                i = 2131362924;
-                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(root, 2131362924);
+                                                                i = R.id.language_icon_5;
+                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_5);
                                                                 if (imageView5 != null) {
-                                                                    i = 2131362925;
-                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(root, 2131362925);
+                                                                    i = R.id.language_icon_6;
+                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_6);
                                                                     if (imageView6 != null) {
-                                                                        i = 2131362926;
-                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(root, 2131362926);
+                                                                        i = R.id.language_icon_7;
+                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_7);
                                                                         if (imageView7 != null) {
-                                                                            i = 2131362929;
-                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(root, 2131362929);
+                                                                            i = R.id.language_icon_8;
+                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_8);
                                                                             if (imageView8 != null) {
-                                                                                i = 2131362930;
-                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(root, 2131362930);
+                                                                                i = R.id.language_icon_9;
+                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_9);
                                                                                 if (imageView9 != null) {
-                                                                                    i = 2131362931;
-                                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(root, 2131362931);
+                                                                                    i = R.id.language_icon_10;
+                                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_10);
                                                                                     if (imageView10 != null) {
-                                                                                        i = 2131362935;
-                                                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(root, 2131362935);
+                                                                                        i = R.id.language_icon_11;
+                                                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_11);
                                                                                         if (imageView11 != null) {
-                                                                                            i = 2131362936;
-                                                                                            ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(root, 2131362936);
+                                                                                            i = R.id.language_icon_12;
+                                                                                            ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_12);
                                                                                             if (imageView12 != null) {
-                                                                                                i = 2131362939;
-                                                                                                ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(root, 2131362939);
+                                                                                                i = R.id.language_icon_13;
+                                                                                                ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_13);
                                                                                                 if (imageView13 != null) {
-                                                                                                i = 2131362943;
-                                                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(root, 2131362943);
+                                                                                                i = R.id.language_icon_14;
+                                                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(root, R.id.language_icon_14);
                                                                                                 if (imageView14 != null) {
-                                                                                                i = 2131362957;
+                                                                                                i = R.id.language_row_1;
                                                                                                 // The fourteen rows follow the fourteen icons, and
                                                                                                 // each missing row reports its own id. For example,
                                                                                                 // if only the third row is absent, the message names
-                                                                                                // 2131363014.
-                                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362957);
+                                                                                                // R.id.language_row_3.
+                                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_1);
                                                                                                 if (linearLayout != null) {
-                                                                                                i = 2131363006;
-                                                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363006);
+                                                                                                i = R.id.language_row_2;
+                                                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_2);
                                                                                                 if (linearLayout2 != null) {
-                                                                                                i = 2131363014;
-                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363014);
+                                                                                                i = R.id.language_row_3;
+                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_3);
                                                                                                 if (linearLayout3 != null) {
-                                                                                                i = 2131363019;
-                                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363019);
+                                                                                                i = R.id.language_row_4;
+                                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_4);
                                                                                                 if (linearLayout4 != null) {
-                                                                                                i = 2131363021;
-                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363021);
+                                                                                                i = R.id.language_row_5;
+                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_5);
                                                                                                 if (linearLayout5 != null) {
-                                                                                                i = 2131363023;
-                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363023);
+                                                                                                i = R.id.language_row_6;
+                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_6);
                                                                                                 if (linearLayout6 != null) {
-                                                                                                i = 2131363024;
-                                                                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363024);
+                                                                                                i = R.id.language_row_7;
+                                                                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_7);
                                                                                                 if (linearLayout7 != null) {
-                                                                                                i = 2131363026;
-                                                                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363026);
+                                                                                                i = R.id.language_row_8;
+                                                                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_8);
                                                                                                 if (linearLayout8 != null) {
-                                                                                                i = 2131363027;
-                                                                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363027);
+                                                                                                i = R.id.language_row_9;
+                                                                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_9);
                                                                                                 if (linearLayout9 != null) {
-                                                                                                i = 2131363028;
-                                                                                                LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363028);
+                                                                                                i = R.id.language_row_10;
+                                                                                                LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_10);
                                                                                                 if (linearLayout10 != null) {
-                                                                                                i = 2131363044;
-                                                                                                LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363044);
+                                                                                                i = R.id.language_row_11;
+                                                                                                LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_11);
                                                                                                 if (linearLayout11 != null) {
-                                                                                                i = 2131363045;
-                                                                                                LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363045);
+                                                                                                i = R.id.language_row_12;
+                                                                                                LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_12);
                                                                                                 if (linearLayout12 != null) {
-                                                                                                i = 2131363058;
-                                                                                                LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363058);
+                                                                                                i = R.id.language_row_13;
+                                                                                                LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_13);
                                                                                                 if (linearLayout13 != null) {
-                                                                                                i = 2131363068;
-                                                                                                LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363068);
+                                                                                                i = R.id.language_row_14;
+                                                                                                LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.language_row_14);
                                                                                                 if (linearLayout14 != null) {
                                                                                                 // The root must be a RelativeLayout. This cast runs
                                                                                                 // only once all icons and rows are found.
                                                                                                 RelativeLayout rootLayout = (RelativeLayout) root;
-                                                                                                i = 2131363205;
-                                                                                                View dividerView = ViewBindings.findChildViewById(root, 2131363205);
+                                                                                                i = R.id.language_divider;
+                                                                                                View dividerView = ViewBindings.findChildViewById(root, R.id.language_divider);
                                                                                                 if (dividerView != null) {
-                                                                                                i = 2131363442;
-                                                                                                RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(root, 2131363442);
+                                                                                                i = R.id.bottom_layout;
+                                                                                                RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bottom_layout);
                                                                                                 if (bottomLayout != null) {
-                                                                                                i = 2131363753;
+                                                                                                i = R.id.language_title_text;
                                                                                                 // These two texts become titleText and subtitleText.
                                                                                                 // The thirteen texts checked after them are required
                                                                                                 // but not kept.
-                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363753);
+                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.language_title_text);
                                                                                                 if (textView != null) {
-                                                                                                i = 2131363754;
-                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(root, 2131363754);
+                                                                                                i = R.id.language_subtitle_text;
+                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.language_subtitle_text);
                                                                                                 if (textView2 != null) {
                                                                                                 // Each remaining text must exist or inflate throws,
                                                                                                 // even though no field holds it. Removing one from
                                                                                                 // the layout makes this inflate fail.
-                                                                                                i = 2131363757;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363757)) != null) {
-                                                                                                i = 2131363767;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363767)) != null) {
-                                                                                                i = 2131363769;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363769)) != null) {
-                                                                                                i = 2131363770;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363770)) != null) {
-                                                                                                i = 2131363772;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363772)) != null) {
-                                                                                                i = 2131363773;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363773)) != null) {
-                                                                                                i = 2131363774;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363774)) != null) {
-                                                                                                i = 2131363775;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363775)) != null) {
-                                                                                                i = 2131363776;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363776)) != null) {
-                                                                                                i = 2131363781;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363781)) != null) {
-                                                                                                i = 2131363782;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363782)) != null) {
-                                                                                                i = 2131363796;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363796)) != null) {
-                                                                                                i = 2131363814;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131363814)) != null) {
+                                                                                                i = R.id.language_label_1;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_1)) != null) {
+                                                                                                i = R.id.language_label_2;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_2)) != null) {
+                                                                                                i = R.id.language_label_3;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_3)) != null) {
+                                                                                                i = R.id.language_label_4;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_4)) != null) {
+                                                                                                i = R.id.language_label_5;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_5)) != null) {
+                                                                                                i = R.id.language_label_6;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_6)) != null) {
+                                                                                                i = R.id.language_label_7;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_7)) != null) {
+                                                                                                i = R.id.language_label_8;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_8)) != null) {
+                                                                                                i = R.id.language_label_9;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_9)) != null) {
+                                                                                                i = R.id.language_label_10;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_10)) != null) {
+                                                                                                i = R.id.language_label_11;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_11)) != null) {
+                                                                                                i = R.id.language_label_12;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_12)) != null) {
+                                                                                                i = R.id.language_label_13;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.language_label_13)) != null) {
                                                                                                 i = R.id.language_continue;
                                                                                                 LinearLayout continueLayout = ViewBindings.findChildViewById(root, i);
                                                                                                 if (continueLayout != null) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 /**
  * The root must be a RelativeLayout. adFrame and mediaFrame are the only children kept.
@@ -27,23 +28,23 @@ public final class LayoutNativeMediumBinding implements ViewBinding {
      * but not kept.
      */
     public static LayoutNativeMediumBinding bind(View view) {
-        int i = 2131361906;
-        if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131361906)) != null) {
-            i = 2131362031;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362031)) != null) {
-                i = 2131362746;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362746);
+        int i = R.id.native_medium_container;
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.native_medium_container)) != null) {
+            i = R.id.native_medium_content;
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.native_medium_content)) != null) {
+                i = R.id.native_medium_ad_frame;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_medium_ad_frame);
                 if (frameLayout != null) {
                     // This cast runs before the last lookup, so a root that is not a
                     // RelativeLayout throws ClassCastException even when mediaFrame is missing.
                     RelativeLayout relativeLayout = (RelativeLayout) view;
                     // This lookup happens before i is updated. The assignment after the null check
                     // keeps the exception naming this id.
-                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131363222);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_medium_media_frame);
                     if (frameLayout2 != null) {
                         return new LayoutNativeMediumBinding(relativeLayout, frameLayout, frameLayout2);
                     }
-                    i = 2131363222;
+                    i = R.id.native_medium_media_frame;
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 /**
  * LanguageSelectionActivityBinding repeats these four checks inline with the same ids.
@@ -27,15 +28,15 @@ public final class LayoutNativeSmallBinding implements ViewBinding {
      * checks are required but their views are not kept.
      */
     public static LayoutNativeSmallBinding bind(View view) {
-        int i = 2131361905;
-        if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131361905)) != null) {
-            i = 2131362030;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362030)) != null) {
-                i = 2131362745;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362745);
+        int i = R.id.native_small_container;
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.native_small_container)) != null) {
+            i = R.id.native_small_content;
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.native_small_content)) != null) {
+                i = R.id.native_small_ad_frame;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_small_ad_frame);
                 if (frameLayout != null) {
-                    i = 2131363221;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131363221);
+                    i = R.id.native_small_media_frame;
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_small_media_frame);
                     if (frameLayout2 != null) {
                         // The root cast comes last, so a missing child is reported before a wrong
                         // root type.

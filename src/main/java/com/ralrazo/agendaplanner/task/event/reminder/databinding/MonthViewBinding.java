@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.agendaplanner.task.event.reminder.views.MonthView;
 import com.ralrazo.agendaplanner.task.event.reminder.views.MonthViewWrapper;
 
@@ -20,7 +21,7 @@ public final class MonthViewBinding implements ViewBinding {
     public static MonthViewBinding inflate(LayoutInflater inflater, MonthViewWrapper parent) {
         // The parent is passed with attachToRoot false so its layout params apply; the addView on
         // the next line does the attaching.
-        View inflate = inflater.inflate(2131558756, parent, false);
+        View inflate = inflater.inflate(R.layout.month_view, parent, false);
         parent.addView(inflate);
         if (inflate == null) {
             throw new NullPointerException("rootView");

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 
 public final class NewEventlistItemBinding implements ViewBinding {
     public final ImageView leftIcon;
@@ -23,37 +24,37 @@ public final class NewEventlistItemBinding implements ViewBinding {
     public static NewEventlistItemBinding bind(View view) {
         // id always holds the id looked up last, so the exception below names the first view that
         // came back null.
-        int id = 2131362609;
+        int id = R.id.event_item_left_icon;
         // The lookups run in a fixed order, and the first null result ends the chain and falls
         // through to the throw.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362609);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.event_item_left_icon);
         if (imageView != null) {
-            id = 2131362610;
+            id = R.id.event_item_label;
             // Only checked for presence; not kept in a field.
-            if ((TextView) ViewBindings.findChildViewById(view, 2131362610) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.event_item_label) != null) {
                 // The passed view itself is the root. It is cast only after the first two lookups
                 // succeed, and the cast throws ClassCastException if it is not a RelativeLayout.
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                id = 2131362613;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362613);
+                id = R.id.event_item_status_icon;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.event_item_status_icon);
                 if (imageView2 != null) {
-                    id = 2131362614;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362614);
+                    id = R.id.event_item_title;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.event_item_title);
                     if (textView2 != null) {
-                        id = 2131362615;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362615);
+                        id = R.id.event_item_subtitle;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.event_item_subtitle);
                         if (textView3 != null) {
-                            id = 2131363012;
+                            id = R.id.event_item_content;
                             // Only checked for presence; not kept in a field.
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363012) != null) {
-                                id = 2131363016;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363016);
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.event_item_content) != null) {
+                                id = R.id.event_item_info_layout;
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.event_item_info_layout);
                                 if (linearLayout != null) {
-                                    id = 2131363763;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363763);
+                                    id = R.id.event_item_time;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.event_item_time);
                                     if (textView4 != null) {
-                                        id = 2131363764;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131363764);
+                                        id = R.id.event_item_duration;
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.event_item_duration);
                                         if (textView5 != null) {
                                             // relativeLayout is passed twice, so rootView and
                                             // itemLayout always refer to the same view.

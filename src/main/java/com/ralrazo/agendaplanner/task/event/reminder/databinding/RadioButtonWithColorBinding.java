@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.commons.views.MyCompatRadioButton;
 
 public final class RadioButtonWithColorBinding implements ViewBinding {
@@ -18,13 +19,13 @@ public final class RadioButtonWithColorBinding implements ViewBinding {
     public static RadioButtonWithColorBinding inflate(LayoutInflater inflater) {
         // With a null parent, the root's layout_ attributes are not applied. The view is not
         // attached, so the caller must add getRoot() to a group.
-        View inflate = inflater.inflate(2131558830, null, false);
+        View inflate = inflater.inflate(R.layout.radio_button_with_color, null, false);
         // i tracks the id looked up last, so the exception names the missing view.
-        int i = 2131362496;
-        MyCompatRadioButton myCompatRadioButton = (MyCompatRadioButton) ViewBindings.findChildViewById(inflate, 2131362496);
+        int i = R.id.radio_button;
+        MyCompatRadioButton myCompatRadioButton = (MyCompatRadioButton) ViewBindings.findChildViewById(inflate, R.id.radio_button);
         if (myCompatRadioButton != null) {
-            i = 2131362497;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362497);
+            i = R.id.color_view;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.color_view);
             if (imageView != null) {
                 // Throws ClassCastException if the inflated root is not a RelativeLayout.
                 return new RadioButtonWithColorBinding((RelativeLayout) inflate, myCompatRadioButton, imageView);

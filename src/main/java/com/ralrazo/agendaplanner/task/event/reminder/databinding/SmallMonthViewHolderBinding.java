@@ -19,11 +19,11 @@ public final class SmallMonthViewHolderBinding implements ViewBinding {
 
     public static SmallMonthViewHolderBinding bind(View view) {
         // id tracks the id looked up last; if either view is missing, the exception names that id.
-        int id = 2131363161;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363161);
+        int id = R.id.month_label;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.month_label);
         if (textView != null) {
-            id = 2131363548;
-            SmallMonthView smallMonthView = (SmallMonthView) ViewBindings.findChildViewById(view, 2131363548);
+            id = R.id.small_month_view;
+            SmallMonthView smallMonthView = (SmallMonthView) ViewBindings.findChildViewById(view, R.id.small_month_view);
             if (smallMonthView != null) {
                 // The given view becomes rootView. It is cast only after both lookups succeed, and
                 // the cast throws ClassCastException if it is not a RelativeLayout.

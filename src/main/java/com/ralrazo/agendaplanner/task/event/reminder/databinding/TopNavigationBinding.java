@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.commons.views.MyTextView;
 
 public final class TopNavigationBinding implements ViewBinding {
@@ -24,14 +25,14 @@ public final class TopNavigationBinding implements ViewBinding {
      * inside it, or a NullPointerException names the first missing id.
      */
     public static TopNavigationBinding bind(ViewGroup parent) {
-        int i = 2131363723;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(parent, 2131363723);
+        int i = R.id.navigation_left_icon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(parent, R.id.navigation_left_icon);
         if (imageView != null) {
-            i = 2131363725;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(parent, 2131363725);
+            i = R.id.navigation_right_icon;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(parent, R.id.navigation_right_icon);
             if (imageView2 != null) {
-                i = 2131363731;
-                MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(parent, 2131363731);
+                i = R.id.navigation_title;
+                MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(parent, R.id.navigation_title);
                 if (myTextView != null) {
                     // Arguments go in field order: the left icon first, then the right icon, then
                     // the title.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.ralrazo.agendaplanner.task.event.reminder.R;
 import com.ralrazo.commons.views.MyTextView;
 
 public final class WeeklyViewDayLetterBinding implements ViewBinding {
@@ -14,7 +15,7 @@ public final class WeeklyViewDayLetterBinding implements ViewBinding {
     public static WeeklyViewDayLetterBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false, so the parent only supplies layout params. The caller still has
         // to add getRoot() to a group.
-        View inflate = inflater.inflate(2131558850, parent, false);
+        View inflate = inflater.inflate(R.layout.weekly_view_day_letter, parent, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
         }
