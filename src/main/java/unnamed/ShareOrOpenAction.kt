@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.TransactionTooLargeException
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.commons.extensions.getFileUri
-import com.ralrazo.commons.extensions.normalize
+import com.ralrazo.commons.extensions.getMimeType
 import com.ralrazo.commons.extensions.showException
 import com.ralrazo.commons.extensions.toast
 
@@ -38,10 +38,10 @@ class ShareOrOpenAction private constructor(
                     val intent = Intent()
                     intent.action = Intent.ACTION_SEND
                     intent.putExtra(Intent.EXTRA_STREAM, uri)
-                    // The type is the first non-empty of the normalized text, the normalized URI
-                    // path and the resolver's reported type. It can still end up empty.
-                    val mimeType = text.normalize()
-                        .ifEmpty { uri.path?.normalize() ?: "" }
+                    // The type is the first non-empty of the MIME types for the extensions of the
+                    // text and the URI path, and the resolver's reported type. It can still end up empty.
+                    val mimeType = text.getMimeType()
+                        .ifEmpty { uri.path?.getMimeType() ?: "" }
                         .ifEmpty {
                             try {
                                 activity.contentResolver.getType(uri) ?: ""

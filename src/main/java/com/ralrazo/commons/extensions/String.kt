@@ -21,9 +21,6 @@ fun String.getMimeType(): String {
     }
 }
 
-/** The MIME type of the file this path names, as getMimeType. */
-fun String.normalize(): String = getMimeType()
-
 /** The number in the string, ignoring surrounding spaces; 0 when it holds no number. */
 fun String.toIntValue(): Int = trim().toIntOrNull() ?: 0
 
