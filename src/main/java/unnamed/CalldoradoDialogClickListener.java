@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.calldorado.ui.dialogs.QI_;
 
-public final class DialogClickListener
+public final class CalldoradoDialogClickListener
         implements View.OnClickListener {
     public final int variant;
     public final QI_ dialog;
 
-    public DialogClickListener(QI_ dialog, int variant) {
+    public CalldoradoDialogClickListener(QI_ dialog, int variant) {
         this.variant = variant;
         this.dialog = dialog;
     }
