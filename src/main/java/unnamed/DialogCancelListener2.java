@@ -67,13 +67,13 @@ public final class DialogCancelListener2 implements DialogInterface.OnCancelList
             }
             default:
 
-                // Cancelling resets all pending reminder selections to index 0.
+                // Cancelling resets the rating sheet's star tap counters.
                 SettingsActivity s = (SettingsActivity) target;
-                s.reminderOneIndex = 0;
-                s.reminderThreeIndex = 0;
-                s.reminderTwoIndex = 0;
-                s.selectedIndex = 0;
-                s.pendingIndex = 0;
+                s.star3Clicks = 0;
+                s.star2Clicks = 0;
+                s.star1Clicks = 0;
+                s.star4Clicks = 0;
+                s.star5Clicks = 0;
         }
     }
 

@@ -25,11 +25,11 @@ class RateFeedbackClickListener(
             0 -> { // Rate Feedback
                 // StarRatingClickListener increments these five counters, one per star. All zero
                 // means no star has been tapped yet, so nothing is marked rated.
-                if (activity.reminderOneIndex == 0 &&
-                    activity.reminderTwoIndex == 0 &&
-                    activity.reminderThreeIndex == 0 &&
-                    activity.selectedIndex == 0 &&
-                    activity.pendingIndex == 0) {
+                if (activity.star3Clicks == 0 &&
+                    activity.star1Clicks == 0 &&
+                    activity.star2Clicks == 0 &&
+                    activity.star4Clicks == 0 &&
+                    activity.star5Clicks == 0) {
                     Toast.makeText(activity, "Please Fill Star.", Toast.LENGTH_SHORT).show()
                 } else {
                     // Marked as rated and dismissed before the review request starts, so a failed

@@ -31,8 +31,8 @@ class StarRatingClickListener(
                 // to the tapped one with R.drawable.ic_star_filled; an even count stops one star short. Example:
                 // tapping star three gives counter 1, which fills stars one to three. A second tap
                 // gives 2, which fills stars one and two.
-                activity.reminderTwoIndex += 1
-                if (activity.reminderTwoIndex % 2 == 0) {
+                activity.star1Clicks += 1
+                if (activity.star1Clicks % 2 == 0) {
                     star1.setImageResource(R.drawable.ic_star_empty)
                     star2!!.setImageResource(R.drawable.ic_star_empty)
                     star3!!.setImageResource(R.drawable.ic_star_empty)
@@ -52,8 +52,8 @@ class StarRatingClickListener(
                 messageText!!.visibility = View.GONE
             }
             1 -> { // star #2 logic
-                activity.reminderThreeIndex += 1
-                if (activity.reminderThreeIndex % 2 == 0) {
+                activity.star2Clicks += 1
+                if (activity.star2Clicks % 2 == 0) {
                     star1.setImageResource(R.drawable.ic_star_filled)
                     star2!!.setImageResource(R.drawable.ic_star_empty)
                     star3!!.setImageResource(R.drawable.ic_star_empty)
@@ -70,16 +70,16 @@ class StarRatingClickListener(
                 messageText!!.visibility = View.GONE
             }
             2 -> { // star #3 logic / debug logging
-                activity.reminderOneIndex += 1
-                if (activity.reminderOneIndex % 2 == 0) {
+                activity.star3Clicks += 1
+                if (activity.star3Clicks % 2 == 0) {
                     star1.setImageResource(R.drawable.ic_star_filled)
                     star2!!.setImageResource(R.drawable.ic_star_filled)
                     star3!!.setImageResource(R.drawable.ic_star_empty)
                     star4!!.setImageResource(R.drawable.ic_star_empty)
                     star5!!.setImageResource(R.drawable.ic_star_empty)
-                    ComposeHelpers.logDebugWithInt(activity.reminderOneIndex, "even: ", "FINU")
+                    ComposeHelpers.logDebugWithInt(activity.star3Clicks, "even: ", "FINU")
                 } else {
-                    Log.d("FINU", "odd: ${activity.reminderOneIndex}")
+                    Log.d("FINU", "odd: ${activity.star3Clicks}")
                     star1.setImageResource(R.drawable.ic_star_filled)
                     star2!!.setImageResource(R.drawable.ic_star_filled)
                     star3!!.setImageResource(R.drawable.ic_star_filled)
@@ -90,16 +90,16 @@ class StarRatingClickListener(
                 messageText!!.visibility = View.GONE
             }
             3 -> { // star #4 logic / debug logging
-                activity.selectedIndex += 1
-                if (activity.selectedIndex % 2 == 0) {
+                activity.star4Clicks += 1
+                if (activity.star4Clicks % 2 == 0) {
                     star1.setImageResource(R.drawable.ic_star_filled)
                     star2!!.setImageResource(R.drawable.ic_star_filled)
                     star3!!.setImageResource(R.drawable.ic_star_filled)
                     star4!!.setImageResource(R.drawable.ic_star_empty)
                     star5!!.setImageResource(R.drawable.ic_star_empty)
-                    ComposeHelpers.logDebugWithInt(activity.selectedIndex, "even: ", "FINU")
+                    ComposeHelpers.logDebugWithInt(activity.star4Clicks, "even: ", "FINU")
                 } else {
-                    Log.d("FINU", "odd: ${activity.selectedIndex}")
+                    Log.d("FINU", "odd: ${activity.star4Clicks}")
                     star1.setImageResource(R.drawable.ic_star_filled)
                     star2!!.setImageResource(R.drawable.ic_star_filled)
                     star3!!.setImageResource(R.drawable.ic_star_filled)
@@ -111,16 +111,16 @@ class StarRatingClickListener(
                 messageText!!.visibility = View.VISIBLE
             }
             else -> { // star #5 logic / debug logging
-                activity.pendingIndex += 1
-                if (activity.pendingIndex % 2 == 0) {
+                activity.star5Clicks += 1
+                if (activity.star5Clicks % 2 == 0) {
                     star1.setImageResource(R.drawable.ic_star_filled)
                     star2!!.setImageResource(R.drawable.ic_star_filled)
                     star3!!.setImageResource(R.drawable.ic_star_filled)
                     star4!!.setImageResource(R.drawable.ic_star_filled)
                     star5!!.setImageResource(R.drawable.ic_star_empty)
-                    ComposeHelpers.logDebugWithInt(activity.pendingIndex, "even: ", "FINU")
+                    ComposeHelpers.logDebugWithInt(activity.star5Clicks, "even: ", "FINU")
                 } else {
-                    Log.d("FINU", "odd: ${activity.pendingIndex}")
+                    Log.d("FINU", "odd: ${activity.star5Clicks}")
                     star1.setImageResource(R.drawable.ic_star_filled)
                     star2!!.setImageResource(R.drawable.ic_star_filled)
                     star3!!.setImageResource(R.drawable.ic_star_filled)

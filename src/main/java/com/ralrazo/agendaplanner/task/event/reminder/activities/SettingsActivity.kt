@@ -28,15 +28,15 @@ import unnamed.SettingsToggleClickListener
 
 class SettingsActivity : SimpleActivity() {
     @JvmField
-    var reminderOneIndex: Int = 0
+    var star3Clicks: Int = 0
     @JvmField
-    var reminderTwoIndex: Int = 0
+    var star1Clicks: Int = 0
     @JvmField
-    var reminderThreeIndex: Int = 0
+    var star2Clicks: Int = 0
     @JvmField
-    var selectedIndex: Int = 0
+    var star4Clicks: Int = 0
     @JvmField
-    var pendingIndex: Int = 0
+    var star5Clicks: Int = 0
 
     /**
      * Lazy inflation is deferred until onCreate first reads the binding, which happens after the
