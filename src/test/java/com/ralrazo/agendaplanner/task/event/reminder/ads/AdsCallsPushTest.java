@@ -103,7 +103,7 @@ public class AdsCallsPushTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
-    /** Job 1: a slot asks only through its gate, and on no fill its listener hides the slot. */
+    /** A slot asks only through its gate, and on no fill its listener hides the slot. */
     @Test
     public void adSlotsAskThroughTheirGateAndHideOnNoFill() {
         AddNoteActivity asked = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
@@ -138,7 +138,7 @@ public class AdsCallsPushTest {
         assertEquals(View.GONE, closed.findViewById(R.id.native_ad_frame).getVisibility());
     }
 
-    /** Job 2: each return to the foreground asks for an app-open ad, except where the code skips. */
+    /** Each return to the foreground asks for an app-open ad, except where the code skips. */
     @Test
     public void appOpenAdIsAskedOnEachReturnToTheForeground() {
         MyApp.AppOpenAdManager manager = app().appOpenAdManager;
@@ -163,7 +163,7 @@ public class AdsCallsPushTest {
         assertTrue(manager.isLoading);
     }
 
-    /** Job 4: the splash gathers consent from the UMP stand-in, then opens the next screen once. */
+    /** The splash gathers consent from the UMP stand-in, then opens the next screen once. */
     @Test
     public void splashGathersConsentThenOpensNextScreenOnce() {
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
@@ -185,7 +185,7 @@ public class AdsCallsPushTest {
                 shadowOf(tapped).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 5: offline the fetch fails and the defaults stand; a completed fetch fills the prefs. */
+    /** Offline the fetch fails and the defaults stand; a completed fetch fills the prefs. */
     @Test
     public void remoteConfigValuesLandInThePreferencesTheGatesRead() throws Exception {
         MyApp app = app();
@@ -210,7 +210,7 @@ public class AdsCallsPushTest {
         assertEquals(Boolean.TRUE, MyApp.appStateLiveData.getValue());
     }
 
-    /** Job 6: a call's PHONE_STATE hands the card to the SDK; its rows open the app. */
+    /** A call's PHONE_STATE hands the card to the SDK; its rows open the app. */
     @Test
     public void afterCallCardShowsAndItsRowsOpenTheApp() {
         Context app = app();
@@ -240,7 +240,7 @@ public class AdsCallsPushTest {
         assertNull(main.getStringExtra("day_code"));
     }
 
-    /** Job 7: a message with a title and body posts a notification that opens MainActivity. */
+    /** A message with a title and body posts a notification that opens MainActivity. */
     @Test
     public void pushMessagePostsANotificationThatOpensTheApp() {
         FirebaseMessageReceiver service = Robolectric.setupService(FirebaseMessageReceiver.class);
@@ -263,7 +263,7 @@ public class AdsCallsPushTest {
         assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> l.msg.equals("Refreshed token")));
     }
 
-    /** Job 8: the legislation link asks the SDK; outside the USA its callback is told yes at once. */
+    /** The legislation link asks the SDK; outside the USA its callback is told yes at once. */
     @Test
     public void legislationStepReportsBackOutsideTheUsa() {
         Permission_New_Activity activity = Robolectric.buildActivity(Permission_New_Activity.class).setup().get();

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the guide shows its three pages and its start button moves on. */
+/** The guide shows its three pages and its start button moves on. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
     private static boolean showsText(View view, String text) {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: a tap applies and stores the language, Continue sets SETLANG and opens MainActivity. */
+/** A tap applies and stores the language, Continue sets SETLANG and opens MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectionTest {
     private final Locale initial = Locale.getDefault();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the main screen's header, tabs, drawer and the clicks that depend on the tab. */
+/** The main screen's header, tabs, drawer and the clicks that depend on the tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static String started(MainActivity activity) {

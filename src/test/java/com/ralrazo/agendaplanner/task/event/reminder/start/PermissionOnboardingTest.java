@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Job 2: permission onboarding moves on whether the user grants or refuses. */
+/** Permission onboarding moves on whether the user grants or refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionOnboardingTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: the policy page loads in the WebView with a progress dialog and shows load errors. */
+/** The policy page loads in the WebView with a progress dialog and shows load errors. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyTest {
     @Test

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the splash shows its layout and after 3 s opens the screen its prefs pick. */
+/** The splash shows its layout and after 3 s opens the screen its prefs pick. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
