@@ -20,7 +20,7 @@ public final class KeyboardHideFocusListener implements View.OnFocusChangeListen
                 return;
             }
         }
-        InputMethodManager imm = (InputMethodManager) ContextCompat.getSystemService(v.getContext(), InputMethodManager.class);
+        InputMethodManager imm = ContextCompat.getSystemService(v.getContext(), InputMethodManager.class);
         // Without an input method manager nothing is hidden.
         if (imm != null) {
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

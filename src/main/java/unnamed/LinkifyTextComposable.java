@@ -40,10 +40,8 @@ public final class LinkifyTextComposable implements Function2 {
         // The low bit is set on the captured flags before updateChangedFlags adjusts them for the
         // restarted call.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Function0 function = this.onClick;
         // The defaults mask is passed on unchanged.
-        int i2 = this.changedDefault;
-        LinkifyTextComponentKt.LinkifyTextComponent((Modifier) this.modifier, (long) this.color, (boolean) this.enabled, (int) this.style, (Function0) function, (Composer) composer, (int) i, (int) i2);
+        LinkifyTextComponentKt.LinkifyTextComponent(this.modifier, this.color, this.enabled, this.style, this.onClick, composer, i, this.changedDefault);
         return Unit.INSTANCE;
     }
 }
