@@ -179,18 +179,14 @@ class WidgetsTest {
         assertEquals(Color.BLUE, activity.config.widgetBgColor)
 
         val month = DateTime().toString("MMMM")
-        // Other widgets' updates may redraw it from another thread: wait for a whole drawing.
+        // Other widgets' updates redraw it from another thread into the same view, so one whole drawing is checked at
+        // once: the month in the picked colours, six weeks of seven days with today, and the event.
         waitFor {
-            val drawn = shadowOf(manager).getViewFor(widgetId)
-            drawn.v<TextView>(R.id.top_value).currentTextColor == Color.YELLOW && drawn.v<ViewGroup>(R.id.month_days_holder).childCount == 6
+            val widget = shadowOf(manager).getViewFor(widgetId)
+            val title = widget.v<TextView>(R.id.top_value)
+            val weeks = widget.v<ViewGroup>(R.id.month_days_holder)
+            title.currentTextColor == Color.YELLOW && title.text.toString() == month && (widget.background as ColorDrawable).color == Color.BLUE &&
+                weeks.childCount == 6 && texts(weeks).contains(DateTime().dayOfMonth.toString()) && texts(widget).contains("Dentist")
         }
-        val widget = shadowOf(manager).getViewFor(widgetId)
-        val title = widget.v<TextView>(R.id.top_value)
-        assertEquals(month, title.text.toString())
-        assertTrue(texts(widget).contains("Dentist"))
-        assertEquals(Color.BLUE, (widget.background as ColorDrawable).color)
-        // Six weeks of seven days.
-        assertEquals(6, widget.v<ViewGroup>(R.id.month_days_holder).childCount)
-        assertTrue(texts(widget.v<ViewGroup>(R.id.month_days_holder)).contains(DateTime().dayOfMonth.toString()))
     }
 }
