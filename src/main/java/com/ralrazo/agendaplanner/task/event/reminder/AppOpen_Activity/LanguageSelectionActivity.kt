@@ -374,26 +374,10 @@ class LanguageSelectionActivity : AppCompatActivity() {
     // ---------- Utilities ----------
     private fun applyAllStyles() {
         // Highlight the first language
-        binding.flagIconG.setImageResource(R.drawable.flag_checked)
-        // Row U alone gets the flag_checked/container_language_bg pair. Every styleButton call
-        // below sets flag_on and container_language_on_bg, the same pair a tap applies.
-        binding.languageRowU.setBackgroundDrawable(resources.getDrawable(R.drawable.container_language_bg))
-
-        // Reset all others
-        styleButtonV()
-        styleButtonY()
-        styleButtonZ()
-        styleButtonD()
-        styleButtonF()
-        styleButtonE()
-        styleButtonA()
-        styleButtonW()
-        styleButtonT()
-        styleButtonX()
-        styleButtonC()
-        styleButtonB()
+        selectLanguageRow(binding.flagIconG, binding.languageRowU)
     }
 
+    /** Resets every row to flag_on/container_language_on_bg, then marks the chosen one with flag_checked/container_language_bg. */
     private fun selectLanguageRow(flag: ImageView, row: View) {
         styleButtonU()
         styleButtonT()
