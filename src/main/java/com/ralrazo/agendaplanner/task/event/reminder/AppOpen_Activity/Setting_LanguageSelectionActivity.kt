@@ -369,9 +369,7 @@ class Setting_LanguageSelectionActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        pulseAnimator?.removeAllUpdateListeners()
         pulseAnimator?.cancel()
-        pulseAnimator = null
         super.onDestroy()
     }
 
