@@ -87,8 +87,8 @@ class NoteSearchActivity : AppCompatActivity(){
 
             @SuppressLint("NotifyDataSetChanged")
             override fun afterTextChanged(p0: Editable?) {
-                // The query and the titles are both lowercased with Locale.ROOT, so matching
-                // ignores case the same way on every device locale.
+                // The query, the titles and the descriptions are lowercased with Locale.ROOT, so
+                // matching ignores case the same way on every device locale.
                 val query = p0.toString().lowercase(Locale.ROOT)
                 filteredNotes.clear()
 
@@ -100,7 +100,7 @@ class NoteSearchActivity : AppCompatActivity(){
                     val result = ArrayList<Note>()
                     for (note in allNotes){
                         if (note.title.lowercase(Locale.ROOT).contains(query) ||
-                            note.title.lowercase(Locale.ROOT).contains(query)){
+                            note.description.lowercase(Locale.ROOT).contains(query)){
                             result.add(note)
                         }
                     }

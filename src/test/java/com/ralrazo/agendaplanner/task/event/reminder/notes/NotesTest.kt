@@ -128,7 +128,7 @@ class NotesTest {
     }
 
     @Test
-    fun searchNotes_filtersByTitleAsTyped() {
+    fun searchNotes_filtersByTitleOrDescriptionAsTyped() {
         insert("Shopping list", "Work plan", "Shop hours")
         val search = Robolectric.buildActivity(NoteSearchActivity::class.java).setup().get()
         val list = search.v<RecyclerView>(R.id.notesList)
@@ -141,6 +141,8 @@ class NotesTest {
         assertEquals("Work plan", list.findViewHolderForAdapterPosition(0)!!.itemView.v<TextView>(R.id.noteTitle).text.toString())
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("Work plan", shadowOf(search).nextStartedActivity.getStringExtra("note_title"))
+        search.v<EditText>(R.id.searchInput).setText("ABOUT WORK")
+        assertEquals(1, list.adapter!!.itemCount)
         search.v<EditText>(R.id.searchInput).setText("")
         assertEquals(3, list.adapter!!.itemCount)
     }
