@@ -9,6 +9,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.helpers.Preference
 import com.ralrazo.commons.dialogs.RadioGroupDialog
 import com.ralrazo.commons.models.RadioItem
+import unnamed.ActionHandler
 
 class EventTypePickerActivity : AppCompatActivity() {
 
@@ -23,15 +24,14 @@ class EventTypePickerActivity : AppCompatActivity() {
             systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
 
-        // Item ids are 0 for all accounts and alternateId (1) for devices only.
+        // Item ids are 0 for a new event and alternateId (1) for a new task.
         val options = arrayListOf(
             RadioItem(0, getString(R.string.select_events_from_all_accounts), 0),
             RadioItem(alternateId, getString(R.string.select_events_from_devices_only), alternateId)
         )
 
-        // Both cancelling and choosing an item just finish the activity.
-        RadioGroupDialog(this, options, cancelCallback = { finish() }) {
-            finish()
-        }
+        // Cancelling finishes the activity; ActionHandler 19 opens the chosen new entry for today,
+        // then finishes.
+        RadioGroupDialog(this, options, cancelCallback = { finish() }, callback = ActionHandler(this, 19))
     }
 }

@@ -16,6 +16,7 @@ import com.ralrazo.agendaplanner.task.event.reminder.Ads.Constant
 import com.ralrazo.agendaplanner.task.event.reminder.R
 import com.ralrazo.agendaplanner.task.event.reminder.activities.AddressFinderActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.EventActivity
+import com.ralrazo.agendaplanner.task.event.reminder.activities.EventTypePickerActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.ManageEventTypesActivity
 import com.ralrazo.agendaplanner.task.event.reminder.activities.TaskActivity
 import com.ralrazo.agendaplanner.task.event.reminder.databases.EventsDatabase
@@ -268,6 +269,14 @@ class EditorsTest {
         waitFor { reopened.binding.taskTitle.text.toString() == "Buy milk" }
         click(reopened.binding.completedCheckbox)
         waitFor { reopened.isFinishing && allEvents().single().isTaskCompleted() }
+    }
+
+    @Test
+    fun newEntryPickerOpensTheEditorOfThePickedKind() {
+        val picker = Robolectric.buildActivity(EventTypePickerActivity::class.java).setup().get()
+        pickRadio(context.getString(R.string.select_events_from_devices_only), confirm = false)
+        assertEquals(TaskActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
+        assertTrue(picker.isFinishing)
     }
 
     @Test
