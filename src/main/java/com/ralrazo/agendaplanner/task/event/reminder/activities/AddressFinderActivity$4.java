@@ -29,16 +29,19 @@ class AddressFinderActivity$4 implements GoogleMap.OnMapClickListener {
         this.map.addMarker(title);
         int defaultIndex = AddressFinderActivity.defaultIndex;
         Geocoder geocoder = new Geocoder(this.activity, Locale.getDefault());
-        try {
-            // Only the first address line is shown, unlike onMapReady, which joins every line.
-            List<Address> fromLocation = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-            // When nothing is found or the lookup throws, the previous address text stays.
-            if (fromLocation != null && fromLocation.size() > 0) {
-                String addressLine = fromLocation.get(0).getAddressLine(0);
-                this.activity.addressText.setText(addressLine);
+        // As in onMapReady, the lookup runs off the UI thread and the text is set back on it.
+        new Thread(() -> {
+            try {
+                // Only the first address line is shown, unlike onMapReady, which joins every line.
+                List<Address> fromLocation = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+                // When nothing is found or the lookup throws, the previous address text stays.
+                if (fromLocation != null && fromLocation.size() > 0) {
+                    String addressLine = fromLocation.get(0).getAddressLine(0);
+                    this.activity.runOnUiThread(() -> this.activity.addressText.setText(addressLine));
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        }).start();
     }
 }

@@ -109,41 +109,46 @@ public class AddressFinderActivity extends AppCompatActivity implements OnMapRea
 
         map.setMapType(mapType);
         Geocoder geocoder;
-        List<Address> addresses;
         geocoder = new Geocoder(AddressFinderActivity.this, Locale.getDefault());
         double latitude = currentLocation.getLatitude();
         double longitude = currentLocation.getLongitude();
         Log.d("MAPLOGG", "getAddressFromLocation: " + geocoder);
-        // Shown unchanged if the geocoder throws or finds no match.
-        String result = "No address found";
-        Log.d("GEOLOG", "result: " + result);
-        try {
-            // Asks for at most one match.
-            addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            Log.d("GEOLOG1", "addresses: " + addresses);
-            if (addresses != null && !addresses.isEmpty()) {
-                Address address = addresses.get(0);
+        // The lookup may go over the network, so it runs off the UI thread and the text is set
+        // back on it.
+        new Thread(() -> {
+            List<Address> addresses;
+            // Shown unchanged if the geocoder throws or finds no match.
+            String result = "No address found";
+            Log.d("GEOLOG", "result: " + result);
+            try {
+                // Asks for at most one match.
+                addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                Log.d("GEOLOG1", "addresses: " + addresses);
+                if (addresses != null && !addresses.isEmpty()) {
+                    Address address = addresses.get(0);
 
-                StringBuilder addressStringBuilder = new StringBuilder();
-                // The bound is inclusive; getMaxAddressLineIndex returns -1 when there are no
-                // lines, so the loop is skipped and result becomes empty.
-                for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
-                    // Lines are joined with no separator between them.
-                    addressStringBuilder.append(address.getAddressLine(i)).append("");
+                    StringBuilder addressStringBuilder = new StringBuilder();
+                    // The bound is inclusive; getMaxAddressLineIndex returns -1 when there are no
+                    // lines, so the loop is skipped and result becomes empty.
+                    for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
+                        // Lines are joined with no separator between them.
+                        addressStringBuilder.append(address.getAddressLine(i)).append("");
 
+                    }
+                    result = addressStringBuilder.toString();
+
+                    Log.d("FINDER", "result: " + result);
                 }
-                result = addressStringBuilder.toString();
 
-                Log.d("FINDER", "result: " + result);
+            } catch (IOException e) {
+                Log.d("MAPLOG",
+                        "Unable to get address" + e.getMessage());
             }
 
-        } catch (IOException e) {
-            Log.d("MAPLOG",
-                    "Unable to get address" + e.getMessage());
-        }
 
-
-        addressText.setText(result);
+            String shown = result;
+            runOnUiThread(() -> addressText.setText(shown));
+        }).start();
         map.addMarker(options);
 
         // Looked up here rather than in onCreate, since the zoom listeners need the map, which
