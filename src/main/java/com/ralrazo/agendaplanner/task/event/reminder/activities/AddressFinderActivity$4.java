@@ -1,5 +1,7 @@
 package com.ralrazo.agendaplanner.task.event.reminder.activities;
 
+import static com.ralrazo.commons.helpers.ConstantsKt.ensureBackgroundThread;
+
 import android.location.Address;
 import android.location.Geocoder;
 
@@ -30,7 +32,7 @@ class AddressFinderActivity$4 implements GoogleMap.OnMapClickListener {
         int defaultIndex = AddressFinderActivity.defaultIndex;
         Geocoder geocoder = new Geocoder(this.activity, Locale.getDefault());
         // As in onMapReady, the lookup runs off the UI thread and the text is set back on it.
-        new Thread(() -> {
+        ensureBackgroundThread(() -> {
             try {
                 // Only the first address line is shown, unlike onMapReady, which joins every line.
                 List<Address> fromLocation = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
@@ -42,6 +44,7 @@ class AddressFinderActivity$4 implements GoogleMap.OnMapClickListener {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        }).start();
+            return null;
+        });
     }
 }

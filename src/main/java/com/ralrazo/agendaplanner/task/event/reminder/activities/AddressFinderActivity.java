@@ -1,5 +1,7 @@
 package com.ralrazo.agendaplanner.task.event.reminder.activities;
 
+import static com.ralrazo.commons.helpers.ConstantsKt.ensureBackgroundThread;
+
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
@@ -115,7 +117,7 @@ public class AddressFinderActivity extends AppCompatActivity implements OnMapRea
         Log.d("MAPLOGG", "getAddressFromLocation: " + geocoder);
         // The lookup may go over the network, so it runs off the UI thread and the text is set
         // back on it.
-        new Thread(() -> {
+        ensureBackgroundThread(() -> {
             List<Address> addresses;
             // Shown unchanged if the geocoder throws or finds no match.
             String result = "No address found";
@@ -148,7 +150,8 @@ public class AddressFinderActivity extends AppCompatActivity implements OnMapRea
 
             String shown = result;
             runOnUiThread(() -> addressText.setText(shown));
-        }).start();
+            return null;
+        });
         map.addMarker(options);
 
         // Looked up here rather than in onCreate, since the zoom listeners need the map, which
